@@ -1,0 +1,65 @@
+package com.bytedance.sdk.openadsdk.ad.caller;
+
+import sdk.bridge.proto.values.builder.impl.ValueSetBuilder;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+
+/**
+ * Sends video events with ids 152101 to 152107, and the receiver keeps the same slot order.
+ */
+public class ExpressVideoCaller {
+
+    private final Bridge bridge;
+
+    public ExpressVideoCaller(Bridge bridge) {
+        // A null bridge is replaced by DEFAULT_BRIDGE.
+        this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+    }
+
+    public void sendVideoLoad() {
+        final ValueSet v = ValueSetBuilder.withCapacity(0).build();
+        bridge.call(152101, v, Void.class);
+    }
+
+    public void sendVideoStartPlay() {
+        final ValueSet v = ValueSetBuilder.withCapacity(0).build();
+        bridge.call(152103, v, Void.class);
+    }
+
+    public void sendVideoComplete() {
+        final ValueSet v = ValueSetBuilder.withCapacity(0).build();
+        bridge.call(152107, v, Void.class);
+    }
+
+    public void sendVideoPaused() {
+        final ValueSet v = ValueSetBuilder.withCapacity(0).build();
+        bridge.call(152104, v, Void.class);
+    }
+
+    public void sendVideoContinuePlay() {
+        final ValueSet v = ValueSetBuilder.withCapacity(0).build();
+        bridge.call(152105, v, Void.class);
+    }
+
+    /**
+     * The code goes in slot 0 and the extra code in slot 1.
+     */
+    public void sendVideoError(int code, int extraCode) {
+        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
+        builder.putInt(0, code);
+        builder.putInt(1, extraCode);
+        bridge.call(152102, builder.build(), Void.class);
+    }
+
+    /**
+     * Progress and duration go in slots 0 and 1 as longs, and the receiver reads them with
+     * longValue.
+     */
+    public void sendProgressUpdate(long progress, long duration) {
+        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
+        builder.putLong(0, progress);
+        builder.putLong(1, duration);
+        bridge.call(152106, builder.build(), Void.class);
+    }
+}

@@ -1,0 +1,109 @@
+package com.bytedance.sdk.openadsdk.ad.listener.bridge;
+
+import sdk.bridge.proto.values.builder.impl.ValueSetBuilder;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.function.Function;
+
+/**
+ * Unpacks bridge calls into AdInteractionListener callbacks, using the value layout that
+ * AdInteractionCaller writes.
+ */
+public class NativeAdInteractionBridge implements Bridge, Function<SparseArray<Object>, Object> {
+
+    private final TTNativeExpressAd.AdInteractionListener listener;
+
+    public NativeAdInteractionBridge(TTNativeExpressAd.AdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public Object apply(SparseArray<Object> objects) {
+        return dispatch(objects);
+    }
+
+    /**
+     * Stores the operation id under -99999987 and the requested class under -99999985, then
+     * dispatches; every result is null.
+     */
+    @Override
+    public <T> T call(int i, ValueSet values, Class<T> cls) {
+        if (listener == null) {
+            return null;
+        }
+        // With values present, the ids are put into the array returned by values.sparseArray().
+        final SparseArray<Object> objectSparseArray = null != values ? values.sparseArray()
+                : new SparseArray<>();
+        objectSparseArray.put(-99999987, i);
+        objectSparseArray.put(-99999985, cls);
+        Object obj = dispatch(objectSparseArray);
+        T t = null;
+        if (obj != null) {
+            t = (T) obj;
+        }
+        return t;
+    }
+
+    /**
+     * A null listener makes every call a no-op; ids without a case are ignored.
+     */
+    public Object dispatch(SparseArray<Object> sparseArray) {
+        if (listener == null) {
+            return null;
+        }
+
+        final ValueSet v = ValueSetBuilder.from(sparseArray).build();
+        switch (v.intValue(-99999987)) {
+            case 151101: {
+                final View view = v.objectValue(0, View.class);
+                final int type = v.intValue(1);
+                listener.onAdClicked(view, type);
+            }
+            break;
+
+            case 151102: {
+                final View view = v.objectValue(0, View.class);
+                final int type = v.intValue(1);
+                listener.onAdShow(view, type);
+            }
+            break;
+
+            case 151103: {
+                final View view = v.objectValue(0, View.class);
+                final String msg = v.stringValue(1);
+                final int code = v.intValue(2);
+                listener.onRenderFail(view, msg, code);
+            }
+            break;
+
+            case 151104: {
+                final View view = v.objectValue(0, View.class);
+                final float width = v.floatValue(1);
+                final float height = v.floatValue(2);
+                listener.onRenderSuccess(view, width, height);
+            }
+            break;
+
+            case 151105: {
+                // Only this bridge handles 151105, the dismiss id sent by AdDismissCaller.
+                listener.onAdDismiss();
+            }
+            break;
+
+            default:
+                break;
+        }
+        return null;
+    }
+
+    @Override
+    public ValueSet values() {
+        return ValueSetBuilder.EMPTY_VALUES;
+    }
+}

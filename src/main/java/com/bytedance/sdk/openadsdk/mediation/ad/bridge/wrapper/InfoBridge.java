@@ -1,0 +1,38 @@
+package com.bytedance.sdk.openadsdk.mediation.ad.bridge.wrapper;
+
+import proto.bridge.support.value.set.builder.ValueSetBuilder;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+
+/**
+ * Read-only string queries on the ad, with method ids 267001 to 267004 in sequence. Any of them
+ * may return null.
+ */
+public class InfoBridge {
+
+    private final Bridge bridge;
+
+    public InfoBridge(Bridge bridge) {
+        this.bridge = bridge != null ? bridge : ValueSetBuilder.EMPTY_BRIDGE;
+    }
+
+    public String getAdType() {
+        final ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return bridge.call(267001, builder.build(), String.class);
+    }
+
+    public String getAdId() {
+        final ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return bridge.call(267002, builder.build(), String.class);
+    }
+
+    public String getCreativeId() {
+        final ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return bridge.call(267003, builder.build(), String.class);
+    }
+
+    public String getExtra() {
+        final ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return bridge.call(267004, builder.build(), String.class);
+    }
+}

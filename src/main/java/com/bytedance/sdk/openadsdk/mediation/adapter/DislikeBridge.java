@@ -1,0 +1,81 @@
+package com.bytedance.sdk.openadsdk.mediation.adapter;
+
+import proto.value.builder.core.internal.util.ValueSetBuilder;
+
+import android.util.SparseArray;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdDislike;
+import com.bytedance.sdk.openadsdk.wrapper.proto.ad.AdObjectConverter;
+
+import java.util.function.Function;
+
+/**
+ * Sends bridge calls and Function calls on to MediationAdDislike, with the method id given under
+ * key -99999987.
+ */
+public class DislikeBridge implements Bridge, Function {
+
+    private final MediationAdDislike dislike;
+
+    public DislikeBridge(MediationAdDislike dislike) {
+        this.dislike = dislike;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return _call((SparseArray<Object>) o);
+    }
+
+    @Override
+    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+        // With no dislike target, every call returns null at once.
+        if (dislike == null) {
+            return null;
+        }
+
+        SparseArray<Object> sparseArray;
+
+        if(valueSet!=null){
+            sparseArray = valueSet.sparseArray();
+        }else {
+            sparseArray = new SparseArray();
+        }
+        // The method id and the result class are put into the caller's array, so they travel with
+        // the call's arguments.
+        sparseArray.put(-99999987,i);
+        sparseArray.put(-99999985,cls);
+
+        Object _call = _call(sparseArray);
+
+        if (_call != null) {
+            return (T) _call;
+        }
+        return null;
+    }
+
+    public Object _call(SparseArray<Object> sparseArray) {
+        if (dislike == null) return null;
+
+        ValueSetBuilder builder = ValueSetBuilder.from(sparseArray);
+        ValueSet v = builder.build();
+        // Method 270032 shows the dialog and 270033 installs the callback held at key 0. Other ids
+        // do nothing, and every path returns null.
+        switch (v.intValue(-99999987)) {
+            case 270032:
+                dislike.showDislikeDialog();
+                break;
+            case 270033:
+                DislikeCallbackBridge callback = new DislikeCallbackBridge(AdObjectConverter.toFunction(v.objectValue(0, Object.class)));
+                dislike.setDislikeCallback(callback);
+                break;
+        }
+        return null;
+    }
+
+    @Override
+    public ValueSet values() {
+        return ValueSetBuilder.EMPTY_VALUE_SET;
+    }
+}

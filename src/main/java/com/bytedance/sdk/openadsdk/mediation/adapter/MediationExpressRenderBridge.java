@@ -1,0 +1,46 @@
+package com.bytedance.sdk.openadsdk.mediation.adapter;
+
+import proto.value.builder.core.internal.util.ValueSetBuilder;
+
+import android.util.SparseArray;
+
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+import com.bytedance.sdk.openadsdk.callback.proto.bridge.listener.ExpressRenderListenerBridge;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
+import com.bytedance.sdk.openadsdk.mediation.ad.proto.wrap.bridge.MediationRenderListenerBridge;
+import com.bytedance.sdk.openadsdk.wrapper.proto.ad.DrawFeedAdWrapper;
+
+import java.util.function.Function;
+
+/**
+ * Sends setExpressRenderListener to the wrapped function as method 140111.
+ */
+public class MediationExpressRenderBridge extends DrawFeedAdWrapper {
+    private final Function<SparseArray<Object>, Object> function;
+
+    public MediationExpressRenderBridge(Function<SparseArray<Object>, Object> function) {
+        // The super call and the field both fall back to EMPTY_FUNCTION, so the two always hold
+        // the same function.
+        super(function != null ? function : ValueSetBuilder.EMPTY_FUNCTION);
+        this.function = function == null ? ValueSetBuilder.EMPTY_FUNCTION : function;
+    }
+
+    @Override
+    public void setExpressRenderListener(TTNativeAd.ExpressRenderListener expressRenderListener) {
+        SparseArray<Object> sparseArray = new SparseArray<>(3);
+        sparseArray.put(-99999987,140111);
+        sparseArray.put(-99999985,Void.class);
+        // A MediationExpressRenderListener is wrapped in the mediation bridge, and flag 1 at key 1
+        // tells the other side it has the custom control interface. Any other listener gets flag
+        // 0.
+        if (expressRenderListener instanceof MediationExpressRenderListener) {
+            sparseArray.put(0, new MediationRenderListenerBridge((MediationExpressRenderListener) expressRenderListener));
+            sparseArray.put(1, 1); //是否实现自定义控制接口
+        } else {
+            sparseArray.put(0, new ExpressRenderListenerBridge(expressRenderListener));
+            sparseArray.put(1, 0);
+        }
+
+        function.apply(sparseArray);
+    }
+}

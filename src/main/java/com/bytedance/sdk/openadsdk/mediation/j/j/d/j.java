@@ -1,0 +1,57 @@
+package com.bytedance.sdk.openadsdk.mediation.j.j.d;
+
+import vendor.bridge.proto.value.builder.impl.ValueSetBuilder;
+
+import android.os.Bundle;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+
+/**
+ * Sender that passes the same bridge to its superclass and also keeps its own non-null copy for
+ * the ids below.
+ */
+public class j extends com.bytedance.sdk.openadsdk.fo.d.j.d.d {
+    private final Bridge d;
+
+    public j(Bridge bridge) {
+        super(bridge);
+        // The null fallback is applied here too, because super receives the raw, possibly null,
+        // bridge.
+        this.d = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
+    }
+
+    public void d(int errorCode, String errorMessage) {
+        ValueSetBuilder builder = ValueSetBuilder.ofSize(2);
+        builder.putInt(0, errorCode);
+        builder.putString(1, errorMessage);
+        d.call(131106, builder.build(), Void.class);
+    }
+
+    /**
+     * l, m and wc carry no arguments and send 131107, 131109 and 131108 respectively; the ids are
+     * not in method order.
+     */
+    public void l() {
+        ValueSetBuilder builder = ValueSetBuilder.ofSize(0);
+        d.call(131107, builder.build(), Void.class);
+    }
+
+    public void m() {
+        ValueSetBuilder builder = ValueSetBuilder.ofSize(0);
+        d.call(131109, builder.build(), Void.class);
+    }
+
+    public void wc() {
+        ValueSetBuilder builder = ValueSetBuilder.ofSize(0);
+        d.call(131108, builder.build(), Void.class);
+    }
+
+    /**
+     * The Bundle is forwarded as-is at index 0 under 131110.
+     */
+    public void d(Bundle data) {
+        ValueSetBuilder builder = ValueSetBuilder.ofSize(1);
+        builder.putObject(0, data);
+        d.call(131110, builder.build(), Void.class);
+    }
+}

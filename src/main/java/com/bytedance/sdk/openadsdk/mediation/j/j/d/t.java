@@ -1,0 +1,23 @@
+package com.bytedance.sdk.openadsdk.mediation.j.j.d;
+
+import vendor.bridge.proto.value.builder.impl.ValueSetBuilder;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+
+/**
+ * Single-purpose sender: forwards one int code as 270025.
+ */
+public class t {
+    private final Bridge d;
+
+    public t(Bridge bridge) {
+        // Null falls back to EMPTY_BRIDGE.
+        this.d = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
+    }
+
+    public void d(int verificationCode) {
+        ValueSetBuilder builder = ValueSetBuilder.ofSize(1);
+        builder.putInt(0, verificationCode);
+        d.call(270025, builder.build(), Void.class);
+    }
+}

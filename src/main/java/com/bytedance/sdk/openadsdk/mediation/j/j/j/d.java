@@ -1,0 +1,45 @@
+package com.bytedance.sdk.openadsdk.mediation.j.j.j;
+
+import vendor.bridge.proto.value.builder.impl.ValueSetBuilder;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+
+/**
+ * Receiver for id 270031 only; every other id is ignored, and it always returns null.
+ */
+public abstract class d implements Bridge {
+
+    private ValueSet d;
+
+    @Override
+    public <T> T call(int methodId, ValueSet valueSet, Class<T> returnType) {
+        if (methodId == 270031) {
+            // The event name is at index 0 and the delivery bridge at index 1; the bridge is
+            // wrapped before being handed to the subclass.
+            String stateEventName = valueSet.objectValue(0, String.class);
+            Bridge deliveryBridge = valueSet.objectValue(1, Bridge.class);
+            com.bytedance.sdk.openadsdk.x.d.j.d.j sender = new com.bytedance.sdk.openadsdk.x.d.j.d.j(deliveryBridge);
+            d(stateEventName, sender);
+        }
+        return null;
+    }
+
+    /**
+     * Lazily built and cached empty ValueSet; it is not synchronized.
+     */
+    @Override
+    public ValueSet values() {
+        if (d != null) {
+            return d;
+        }
+        d = d();
+        return d;
+    }
+
+    private ValueSet d() {
+        return ValueSetBuilder.create().build();
+    }
+
+    public abstract void d(String eventName, com.bytedance.sdk.openadsdk.x.d.j.d.j deliveryNotify);
+}

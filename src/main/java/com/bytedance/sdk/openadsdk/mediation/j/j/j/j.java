@@ -1,0 +1,46 @@
+package com.bytedance.sdk.openadsdk.mediation.j.j.j;
+
+import vendor.bridge.proto.value.builder.impl.ValueSetBuilder;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.ad.bridge.pl;
+
+/**
+ * Receiver for id 270028 only. It wraps the listener bridge and passes it with the event name to
+ * the subclass; it always returns null.
+ */
+public abstract class j implements Bridge {
+
+    private ValueSet d_4;
+
+    @Override
+    public <T> T call(int methodId, ValueSet valueSet, Class<T> returnType) {
+        if (methodId == 270028) {
+            String eventName = valueSet.objectValue(0, String.class);
+            Bridge rawListener = valueSet.objectValue(1, Bridge.class);
+            pl listener = new pl(rawListener);
+            d(eventName, listener);
+        }
+        return null;
+    }
+
+    /**
+     * Cached after the first call, so every later call returns the same empty ValueSet.
+     */
+    @Override
+    public ValueSet values() {
+        if (d_4 != null) {
+            return d_4;
+        }
+        d_4 = d();
+        return d_4;
+    }
+
+    private ValueSet d() {
+        ValueSetBuilder builder = ValueSetBuilder.create();
+        return builder.build();
+    }
+
+    public abstract void d(String event, pl notify);
+}

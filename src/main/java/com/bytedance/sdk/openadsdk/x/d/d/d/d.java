@@ -1,0 +1,67 @@
+package com.bytedance.sdk.openadsdk.x.d.d.d;
+
+import proto.values.builder.impl.core.shared.ValueSetBuilder;
+
+import android.util.SparseArray;
+
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
+import com.bytedance.sdk.openadsdk.ww.d.d.m;
+import com.bytedance.sdk.openadsdk.ww.d.d.ww;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+/**
+ * Forwards draw feed ad load events, keyed by the event id in the payload, to the listener.
+ */
+public class d implements Function {
+    private final TTAdNative.DrawFeedAdListener d;
+
+    public d(TTAdNative.DrawFeedAdListener listener) {
+        this.d = listener;
+    }
+
+    @Override
+    public Object apply(Object stringObjectMap) {
+        return d((SparseArray) stringObjectMap);
+    }
+
+    /**
+     * With no listener there is no one to notify, so the payload is not even parsed.
+     */
+    public Object d(SparseArray<Object> stringObjectMap) {
+        if (d == null) return null;
+        ValueSet dataVal = ValueSetBuilder.fromArray(stringObjectMap).build();
+        // Key -99999987 carries the event id; 172101 is an error with code at key 0 and message at
+        // key 1, 172102 a loaded list at key 0. Other ids are ignored.
+        switch (dataVal.intValue(-99999987)) {
+            case 172101:
+                int code = dataVal.intValue(0);
+                String message = dataVal.stringValue(1);
+                d.onError(code, message);
+                break;
+            case 172102:
+                List<Object> value = dataVal.objectValue(0, List.class);
+                // A missing list is treated as empty, so the listener is still called with an
+                // empty list rather than null.
+                if (value == null) value = new ArrayList<>(0);
+                List<TTDrawFeedAd> list = new ArrayList<>();
+                for (Object val : value) {
+                    list.add(
+                            new m(ww.d(val))
+                    );
+                }
+
+                // The result list holds one wrapper per payload element, in payload order.
+                d.onDrawFeedAdLoad(list);
+                break;
+            default:
+                break;
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,74 @@
+package com.bytedance.sdk.openadsdk.x.d.d.d;
+
+import proto.values.builder.impl.core.shared.ValueSetBuilder;
+
+import android.util.SparseArray;
+
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.ww.d.d.g;
+import com.bytedance.sdk.openadsdk.ww.d.d.ww;
+
+import java.util.function.Function;
+
+/**
+ * Forwards full screen video load events, keyed by the event id in the payload, to the listener.
+ */
+public class pl implements Function {
+    private final TTAdNative.FullScreenVideoAdListener d;
+
+    public pl(TTAdNative.FullScreenVideoAdListener listener) {
+        this.d = listener;
+    }
+
+    @Override
+    public Object apply(Object stringObjectMap) {
+        return d((SparseArray) stringObjectMap);
+    }
+
+    /**
+     * With no listener the payload is dropped unparsed.
+     */
+    public Object d(SparseArray<Object> stringObjectMap) {
+        if (d == null) return null;
+        ValueSet dataVal = ValueSetBuilder.fromArray(stringObjectMap).build();
+        g wrapper;
+        // Key -99999987 carries the event id: 132101 error (code key 0, message key 1), 132102
+        // loaded, 132103 cached with an ad, 132104 cached without one. Other ids are ignored.
+        switch (dataVal.intValue(-99999987)) {
+            case 132101:
+                int code = dataVal.intValue(0);
+                String message = dataVal.stringValue(1);
+                d.onError(code, message);
+                break;
+            case 132102:
+                // The ad object at key 0 is wrapped as read, without a null check.
+                Object value = dataVal.objectValue(0, Object.class);
+
+                wrapper = new g(
+                        ww.d(value)
+                );
+
+                d.onFullScreenVideoAdLoad(wrapper);
+                break;
+            case 132103:
+                Object value2 = dataVal.objectValue(0, Object.class);
+
+                wrapper = new g(
+                        ww.d(value2)
+                );
+
+                d.onFullScreenVideoCached(wrapper);
+                break;
+            case 132104:
+                // This id calls the no-argument cached callback, unlike 132103 which passes the
+                // ad.
+                d.onFullScreenVideoCached();
+                break;
+            default:
+                break;
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,66 @@
+package com.bytedance.sdk.openadsdk.x.d.d.d;
+
+import proto.values.builder.impl.core.shared.ValueSetBuilder;
+
+import android.util.SparseArray;
+
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+import com.bytedance.sdk.openadsdk.ww.d.d.q;
+import com.bytedance.sdk.openadsdk.ww.d.d.ww;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+/**
+ * Forwards native ad load events, keyed by the event id in the payload, to the listener.
+ */
+public class t implements Function {
+    private final TTAdNative.NativeAdListener d;
+
+    public t(TTAdNative.NativeAdListener listener) {
+        this.d = listener;
+    }
+
+    @Override
+    public Object apply(Object stringObjectMap) {
+        return d((SparseArray) stringObjectMap);
+    }
+
+    /**
+     * With no listener the payload is not parsed.
+     */
+    public Object d(SparseArray<Object> stringObjectMap) {
+        if (d == null) return null;
+        ValueSet dataVal = ValueSetBuilder.fromArray(stringObjectMap).build();
+        // Key -99999987 carries the event id; 143101 is an error with code at key 0 and message at
+        // key 1, 143102 a loaded list at key 0. Other ids are ignored.
+        switch (dataVal.intValue(-99999987)) {
+            case 143101:
+                int code = dataVal.intValue(0);
+                String message = dataVal.stringValue(1);
+                d.onError(code, message);
+                break;
+            case 143102:
+                List<Object> value = dataVal.objectValue(0, List.class);
+                // A missing list becomes empty so the listener is never handed null.
+                if (value == null) value = new ArrayList<>(0);
+                List<TTNativeAd> list = new ArrayList<>();
+                for (Object val : value) {
+                    list.add(
+                            new q(ww.d(val))
+                    );
+                }
+
+                // One wrapper per payload element, in the same order.
+                d.onNativeAdLoad(list);
+                break;
+            default:
+                break;
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,57 @@
+package com.garraro.newtoolalbum1558.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.huantansheng.easyphotos.engine.ImageEngine;
+
+/**
+ * Lazily created singleton that hands image loading to Glide.
+ */
+public class GlideEngine implements ImageEngine {
+    private static GlideEngine instance;
+    private GlideEngine() {
+    }
+
+    /**
+     * Double-checked locking; instance is not volatile.
+     */
+    public static GlideEngine getInstance() {
+        if (null == instance) {
+            synchronized (GlideEngine.class) {
+                if (null == instance) {
+                    instance = new GlideEngine();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
+        // Blocks until the bitmap is ready, so this must not be called on the main thread.
+        return Glide.with(context).asBitmap().load(uri).submit(width, height).get();
+    }
+
+    @Override
+    public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        Glide.with(context).load(uri).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+    }
+
+    @Override
+    public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        Glide.with(context).asGif().load(uri).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+    }
+
+    @Override
+    public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        // Loads only the first frame of a GIF as a still bitmap.
+        Glide.with(context).asBitmap().load(uri).into(imageView);
+    }
+}

@@ -1,0 +1,150 @@
+package com.garraro.newtoolalbum1558.widget.photomovie;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jyxx.hysg.R;
+import com.garraro.newtoolalbum1558.utils.DimenUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Horizontal strip of filter thumbnails with one entry marked. The list and adapter are built only
+ * in onFinishInflate, so they exist only after XML inflation.
+ */
+public class MovieFilterView extends FrameLayout {
+    private RecyclerView recyclerView;
+    private RecyclerView.Adapter adapter;
+    private List<FilterItem> items = new ArrayList();
+
+    public MovieFilterView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+
+        // The inflated children must include a RecyclerView with id recyclerview, or setting the
+        // adapter fails.
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+
+        adapter = new RecyclerView.Adapter() {
+
+            @Override
+            public int getItemCount() {
+                return items.size();
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+                ImageView imageView = holder.itemView.findViewById(R.id.filter_img);
+                TextView textView = holder.itemView.findViewById(R.id.filter_txt);
+                ImageView checkView = holder.itemView.findViewById(R.id.filter_check);
+                View view = holder.itemView.findViewById(R.id.iv_select);
+                FilterItem menuItem = items.get(position);
+                imageView.setImageResource(menuItem.imageRes);
+                view.setVisibility(selectedIndex == position ? VISIBLE : GONE);
+                textView.setText(menuItem.name);
+                // The listener captures position at bind time. Each click refreshes every row, so
+                // captured positions are rebound to match.
+                holder.itemView.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // The selection changes before the listener runs. Clicking the already
+                        // selected entry calls the listener again.
+                        selectedIndex = position;
+                        if (listener != null) {
+                            listener.onFilterSelected(menuItem);
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+                });
+            }
+
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter, parent, false);
+
+                return new RecyclerView.ViewHolder(view) {
+                };
+            }
+        };
+        recyclerView.setAdapter(adapter);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false);
+        recyclerView.setLayoutManager(layoutManager);
+
+
+        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(DimenUtil.dp2px(getContext(), 10));
+        recyclerView.addItemDecoration(itemDecoration);
+    }
+
+    private MovieFilterView.FilterListener listener;
+    /**
+     * Starts at 0, so the first entry shows as selected before any callback fires.
+     */
+    private int selectedIndex = 0;
+
+    /**
+     * Requires 0 <= index < item count, because items.get runs outside the try and throws
+     * otherwise. Exceptions from the listener or the refresh are logged, not rethrown.
+     */
+    public void setCheckIndex(int index) {
+        FilterItem curItem = items.get(index);
+        selectedIndex = index;
+        try {
+            if (listener != null) {
+                listener.onFilterSelected(curItem);
+            }
+            adapter.notifyDataSetChanged();
+        }catch (Exception e){
+            Log.e("TAG", "setCheckIndex: "+e.getMessage() );
+        }
+    }
+
+    public void setFilterCallback(MovieFilterView.FilterListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * A null list leaves the current items unchanged. The entries are copied in, so later changes
+     * to the caller's list are not seen.
+     */
+    public void setItemList(List<FilterItem> list) {
+        if (list == null) return;
+        items.clear();
+        items.addAll(list);
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public MovieFilterView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MovieFilterView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+
+    public interface FilterListener {
+        void onFilterSelected(FilterItem item);
+    }
+}

@@ -1,0 +1,30 @@
+package com.selmenix.edit.text;
+
+/**
+ * Holds resource ids for a swatch color and its icon; ids read 0 until set.
+ */
+public class LayoutItem {
+    private int colorRes;
+    private int iconRes;
+    private float scale;
+
+    public float getScale() {
+        return scale;
+    }
+
+    public int getColorRes() {
+        return colorRes;
+    }
+
+    public int getIconRes() {
+        return iconRes;
+    }
+
+    public void setIconRes(int iconRes) {
+        this.iconRes = iconRes;
+    }
+
+    public void setColorRes(int colorRes) {
+        this.colorRes = colorRes;
+    }
+}

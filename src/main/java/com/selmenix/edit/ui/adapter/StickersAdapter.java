@@ -1,0 +1,113 @@
+package com.selmenix.edit.ui.adapter;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.selmenix.edit.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds its own copy of the list, so later changes to the caller's list are not seen. Clicks are
+ * reported as Handler messages.
+ */
+public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyViewHolder> {
+    private List<Integer> mDatas = new ArrayList<>();
+    private Handler handler;
+    private int type;
+
+    public StickersAdapter(List<Integer> Datas, Handler handler, int type) {
+        if (Datas != null) {
+            this.mDatas.addAll(Datas);
+        }
+        this.handler = handler;
+        this.type = type;
+    }
+
+    /**
+     * Despite the name this only appends and never clears, so calling it twice shows items twice.
+     * A null list throws.
+     */
+    public void addAllAndClear(List<Integer> Datas) {
+        this.mDatas.addAll(Datas);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDatas == null ? 0 : mDatas.size();
+    }
+
+    @Override
+    @NonNull
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vbp_item_head_stickers, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    /**
+     * what carries the State code, arg1 the position and obj the resource id at that position. The
+     * handler must not be null.
+     */
+    public void sendHandler(int State, int position) {
+        Message message = new Message();
+        // 给message对象赋一个what值
+        message.what = State;
+
+        message.arg1 = position;
+
+        message.obj = mDatas.get(position);
+        // 把message对象发送到目标handler
+        handler.sendMessage(message);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        // The captured position is used later in the click, so it can point at the wrong item if
+        // the list changes without a full rebind.
+        Integer url = mDatas.get(position);
+
+        Glide.with(holder.imageView).load(url).I丨iL(R.drawable.ic_base_error).into(holder.imageView);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Types 1, 2 and 4 all send state 1 and type 3 sends state 2. Any other type sends
+                // nothing.
+                switch (type) {
+
+                    case 1:
+                        sendHandler(1, position);
+                        break;
+                    case 2:
+                        sendHandler(1, position);
+                        break;
+                    case 3:
+                        sendHandler(2, position);
+                        break;
+                    case 4:
+                        sendHandler(1, position);
+                }
+            }
+        });
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView;
+
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+            imageView = (ImageView) itemView.findViewById(R.id.avater);
+
+        }
+    }
+}
