@@ -6,9 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.viterbi.common.R$layout;
 import com.selmenix.edit.BindingVariableIds;
-import com.selmenix.edit.R$id;
+import com.selmenix.edit.R;
 
 public class VbpActivityJigsawLayoutBindingImpl extends VbpActivityJigsawLayoutBinding  {
 
@@ -26,59 +25,59 @@ public class VbpActivityJigsawLayoutBindingImpl extends VbpActivityJigsawLayoutB
         sIncludes.setIncludes(0, 
             new String[] {"view_toolbar"},
             new int[] {16},
-            new int[] {R$layout.view_toolbar});
+            new int[] {com.viterbi.common.R.layout.view_toolbar});
         // Maps each view id to its slot in the bindings array. The slots run on from 17 so that
         // they never collide with the tagged views or the include.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.con_root, 17);
-        sViewsWithIds.put(R$id.sticker, 18);
-        sViewsWithIds.put(R$id.con_more, 19);
-        sViewsWithIds.put(R$id.iv_bg_puzzle, 20);
-        sViewsWithIds.put(R$id.puzzle_view, 21);
-        sViewsWithIds.put(R$id.con_one, 22);
-        sViewsWithIds.put(R$id.mMixtureAvatarView, 23);
-        sViewsWithIds.put(R$id.ip, 24);
-        sViewsWithIds.put(R$id.con_function, 25);
-        sViewsWithIds.put(R$id.linearLayout2, 26);
-        sViewsWithIds.put(R$id.ll_01, 27);
-        sViewsWithIds.put(R$id.recycler_layout, 28);
-        sViewsWithIds.put(R$id.ll_02, 29);
-        sViewsWithIds.put(R$id.imageView3, 30);
-        sViewsWithIds.put(R$id.seekBar, 31);
-        sViewsWithIds.put(R$id.tv_pro_01, 32);
-        sViewsWithIds.put(R$id.imageView4, 33);
-        sViewsWithIds.put(R$id.seekBar_02, 34);
-        sViewsWithIds.put(R$id.tv_pro_02, 35);
-        sViewsWithIds.put(R$id.ll_03, 36);
-        sViewsWithIds.put(R$id.recycler_bg_01, 37);
-        sViewsWithIds.put(R$id.recycler_bg_02, 38);
-        sViewsWithIds.put(R$id.con_bitmap, 39);
-        sViewsWithIds.put(R$id.linearLayout3, 40);
-        sViewsWithIds.put(R$id.degree_seek_bar, 41);
-        sViewsWithIds.put(R$id.con_text, 42);
-        sViewsWithIds.put(R$id.linearLayout4, 43);
-        sViewsWithIds.put(R$id.ll_text_01, 44);
-        sViewsWithIds.put(R$id.et_text, 45);
-        sViewsWithIds.put(R$id.iv_input_yes, 46);
-        sViewsWithIds.put(R$id.con_text_03, 47);
-        sViewsWithIds.put(R$id.imageView5, 48);
-        sViewsWithIds.put(R$id.seekBar_text, 49);
-        sViewsWithIds.put(R$id.recycler_text, 50);
-        sViewsWithIds.put(R$id.con_text_04, 51);
-        sViewsWithIds.put(R$id.recycler_typeface, 52);
-        sViewsWithIds.put(R$id.con_text_05, 53);
-        sViewsWithIds.put(R$id.rg_paixu, 54);
-        sViewsWithIds.put(R$id.rb_paixu_01, 55);
-        sViewsWithIds.put(R$id.rb_paixu_02, 56);
-        sViewsWithIds.put(R$id.rg_duiqi, 57);
-        sViewsWithIds.put(R$id.rb_duiqi_01, 58);
-        sViewsWithIds.put(R$id.rb_duiqi_02, 59);
-        sViewsWithIds.put(R$id.rb_duiqi_03, 60);
-        sViewsWithIds.put(R$id.rb_duiqi_04, 61);
-        sViewsWithIds.put(R$id.imageView6, 62);
-        sViewsWithIds.put(R$id.seekBar_text_spacing_01, 63);
-        sViewsWithIds.put(R$id.imageView7, 64);
-        sViewsWithIds.put(R$id.seekBar_text_spacing_02, 65);
+        sViewsWithIds.put(R.id.con_root, 17);
+        sViewsWithIds.put(R.id.sticker, 18);
+        sViewsWithIds.put(R.id.con_more, 19);
+        sViewsWithIds.put(R.id.iv_bg_puzzle, 20);
+        sViewsWithIds.put(R.id.puzzle_view, 21);
+        sViewsWithIds.put(R.id.con_one, 22);
+        sViewsWithIds.put(R.id.mMixtureAvatarView, 23);
+        sViewsWithIds.put(R.id.ip, 24);
+        sViewsWithIds.put(R.id.con_function, 25);
+        sViewsWithIds.put(R.id.linearLayout2, 26);
+        sViewsWithIds.put(R.id.ll_01, 27);
+        sViewsWithIds.put(R.id.recycler_layout, 28);
+        sViewsWithIds.put(R.id.ll_02, 29);
+        sViewsWithIds.put(R.id.imageView3, 30);
+        sViewsWithIds.put(R.id.seekBar, 31);
+        sViewsWithIds.put(R.id.tv_pro_01, 32);
+        sViewsWithIds.put(R.id.imageView4, 33);
+        sViewsWithIds.put(R.id.seekBar_02, 34);
+        sViewsWithIds.put(R.id.tv_pro_02, 35);
+        sViewsWithIds.put(R.id.ll_03, 36);
+        sViewsWithIds.put(R.id.recycler_bg_01, 37);
+        sViewsWithIds.put(R.id.recycler_bg_02, 38);
+        sViewsWithIds.put(R.id.con_bitmap, 39);
+        sViewsWithIds.put(R.id.linearLayout3, 40);
+        sViewsWithIds.put(R.id.degree_seek_bar, 41);
+        sViewsWithIds.put(R.id.con_text, 42);
+        sViewsWithIds.put(R.id.linearLayout4, 43);
+        sViewsWithIds.put(R.id.ll_text_01, 44);
+        sViewsWithIds.put(R.id.et_text, 45);
+        sViewsWithIds.put(R.id.iv_input_yes, 46);
+        sViewsWithIds.put(R.id.con_text_03, 47);
+        sViewsWithIds.put(R.id.imageView5, 48);
+        sViewsWithIds.put(R.id.seekBar_text, 49);
+        sViewsWithIds.put(R.id.recycler_text, 50);
+        sViewsWithIds.put(R.id.con_text_04, 51);
+        sViewsWithIds.put(R.id.recycler_typeface, 52);
+        sViewsWithIds.put(R.id.con_text_05, 53);
+        sViewsWithIds.put(R.id.rg_paixu, 54);
+        sViewsWithIds.put(R.id.rb_paixu_01, 55);
+        sViewsWithIds.put(R.id.rb_paixu_02, 56);
+        sViewsWithIds.put(R.id.rg_duiqi, 57);
+        sViewsWithIds.put(R.id.rb_duiqi_01, 58);
+        sViewsWithIds.put(R.id.rb_duiqi_02, 59);
+        sViewsWithIds.put(R.id.rb_duiqi_03, 60);
+        sViewsWithIds.put(R.id.rb_duiqi_04, 61);
+        sViewsWithIds.put(R.id.imageView6, 62);
+        sViewsWithIds.put(R.id.seekBar_text_spacing_01, 63);
+        sViewsWithIds.put(R.id.imageView7, 64);
+        sViewsWithIds.put(R.id.seekBar_text_spacing_02, 65);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.viterbi.common.databinding.ViewToolbarBinding;
-import com.selmenix.edit.R$layout;
+import com.selmenix.edit.R;
 import com.xiaopo.flying.sticker.StickerView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -282,20 +282,20 @@ public abstract class VbpActivityLongBitmapBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here chooses the generated implementation, so this id has to stay in
     // step with the layout the class is built from.
-    return ViewDataBinding.<VbpActivityLongBitmapBinding>inflateInternal(inflater, R$layout.vbp_activity_long_bitmap, root, attachToRoot, component);
+    return ViewDataBinding.<VbpActivityLongBitmapBinding>inflateInternal(inflater, R.layout.vbp_activity_long_bitmap, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static VbpActivityLongBitmapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<VbpActivityLongBitmapBinding>inflateInternal(inflater, R$layout.vbp_activity_long_bitmap, null, false, component);
+    return ViewDataBinding.<VbpActivityLongBitmapBinding>inflateInternal(inflater, R.layout.vbp_activity_long_bitmap, null, false, component);
   }
 
   @Deprecated
   public static VbpActivityLongBitmapBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes that the lookup for this layout id returns this binding type. A view
     // inflated from a different layout does not satisfy this.
-    return (VbpActivityLongBitmapBinding)bind(component, view, R$layout.vbp_activity_long_bitmap);
+    return (VbpActivityLongBitmapBinding)bind(component, view, R.layout.vbp_activity_long_bitmap);
   }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.viterbi.common.databinding.ViewToolbarBinding;
-import com.selmenix.edit.R$layout;
+import com.selmenix.edit.R;
 import com.xiaopo.flying.sticker.StickerView;
 
 /**
@@ -266,18 +266,18 @@ public abstract class VbpActivityTemplateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, so the layout resource is fixed in one place for this
     // binding type.
-    return ViewDataBinding.<VbpActivityTemplateBinding>inflateInternal(inflater, R$layout.vbp_activity_template, root, attachToRoot, component);
+    return ViewDataBinding.<VbpActivityTemplateBinding>inflateInternal(inflater, R.layout.vbp_activity_template, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static VbpActivityTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<VbpActivityTemplateBinding>inflateInternal(inflater, R$layout.vbp_activity_template, null, false, component);
+    return ViewDataBinding.<VbpActivityTemplateBinding>inflateInternal(inflater, R.layout.vbp_activity_template, null, false, component);
   }
 
   @Deprecated
   public static VbpActivityTemplateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VbpActivityTemplateBinding)bind(component, view, R$layout.vbp_activity_template);
+    return (VbpActivityTemplateBinding)bind(component, view, R.layout.vbp_activity_template);
   }
 }

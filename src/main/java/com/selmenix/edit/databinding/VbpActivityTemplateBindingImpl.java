@@ -10,10 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.viterbi.common.R$layout;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 import com.selmenix.edit.BindingVariableIds;
-import com.selmenix.edit.R$id;
+import com.selmenix.edit.R;
 
 /**
  * Concrete binding that locates 44 view slots once and applies the shared click listener to nine
@@ -36,43 +35,43 @@ public class VbpActivityTemplateBindingImpl extends VbpActivityTemplateBinding {
     sIncludes.setIncludes(0, 
             new String[] {"view_toolbar"},
             new int[] {10},
-            new int[] {R$layout.view_toolbar});
+            new int[] {com.viterbi.common.R.layout.view_toolbar});
     // Maps view ids to slots. Each slot number must match the index cast in the private
     // constructor, or a view lands in the wrong field or fails its cast.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.con_root, 11);
-    sViewsWithIds.put(R$id.sticker, 12);
-    sViewsWithIds.put(R$id.layout_img, 13);
-    sViewsWithIds.put(R$id.con_function, 14);
-    sViewsWithIds.put(R$id.linearLayout2, 15);
-    sViewsWithIds.put(R$id.ll_01, 16);
-    sViewsWithIds.put(R$id.recycler_layout, 17);
-    sViewsWithIds.put(R$id.ll_02, 18);
-    sViewsWithIds.put(R$id.recycler_sticker, 19);
-    sViewsWithIds.put(R$id.con_text, 20);
-    sViewsWithIds.put(R$id.linearLayout4, 21);
-    sViewsWithIds.put(R$id.ll_text_01, 22);
-    sViewsWithIds.put(R$id.et_text, 23);
-    sViewsWithIds.put(R$id.iv_input_yes, 24);
-    sViewsWithIds.put(R$id.con_text_03, 25);
-    sViewsWithIds.put(R$id.imageView5, 26);
-    sViewsWithIds.put(R$id.seekBar_text, 27);
-    sViewsWithIds.put(R$id.recycler_text, 28);
-    sViewsWithIds.put(R$id.con_text_04, 29);
-    sViewsWithIds.put(R$id.recycler_typeface, 30);
-    sViewsWithIds.put(R$id.con_text_05, 31);
-    sViewsWithIds.put(R$id.rg_paixu, 32);
-    sViewsWithIds.put(R$id.rb_paixu_01, 33);
-    sViewsWithIds.put(R$id.rb_paixu_02, 34);
-    sViewsWithIds.put(R$id.rg_duiqi, 35);
-    sViewsWithIds.put(R$id.rb_duiqi_01, 36);
-    sViewsWithIds.put(R$id.rb_duiqi_02, 37);
-    sViewsWithIds.put(R$id.rb_duiqi_03, 38);
-    sViewsWithIds.put(R$id.rb_duiqi_04, 39);
-    sViewsWithIds.put(R$id.imageView6, 40);
-    sViewsWithIds.put(R$id.seekBar_text_spacing_01, 41);
-    sViewsWithIds.put(R$id.imageView7, 42);
-    sViewsWithIds.put(R$id.seekBar_text_spacing_02, 43);
+    sViewsWithIds.put(R.id.con_root, 11);
+    sViewsWithIds.put(R.id.sticker, 12);
+    sViewsWithIds.put(R.id.layout_img, 13);
+    sViewsWithIds.put(R.id.con_function, 14);
+    sViewsWithIds.put(R.id.linearLayout2, 15);
+    sViewsWithIds.put(R.id.ll_01, 16);
+    sViewsWithIds.put(R.id.recycler_layout, 17);
+    sViewsWithIds.put(R.id.ll_02, 18);
+    sViewsWithIds.put(R.id.recycler_sticker, 19);
+    sViewsWithIds.put(R.id.con_text, 20);
+    sViewsWithIds.put(R.id.linearLayout4, 21);
+    sViewsWithIds.put(R.id.ll_text_01, 22);
+    sViewsWithIds.put(R.id.et_text, 23);
+    sViewsWithIds.put(R.id.iv_input_yes, 24);
+    sViewsWithIds.put(R.id.con_text_03, 25);
+    sViewsWithIds.put(R.id.imageView5, 26);
+    sViewsWithIds.put(R.id.seekBar_text, 27);
+    sViewsWithIds.put(R.id.recycler_text, 28);
+    sViewsWithIds.put(R.id.con_text_04, 29);
+    sViewsWithIds.put(R.id.recycler_typeface, 30);
+    sViewsWithIds.put(R.id.con_text_05, 31);
+    sViewsWithIds.put(R.id.rg_paixu, 32);
+    sViewsWithIds.put(R.id.rb_paixu_01, 33);
+    sViewsWithIds.put(R.id.rb_paixu_02, 34);
+    sViewsWithIds.put(R.id.rg_duiqi, 35);
+    sViewsWithIds.put(R.id.rb_duiqi_01, 36);
+    sViewsWithIds.put(R.id.rb_duiqi_02, 37);
+    sViewsWithIds.put(R.id.rb_duiqi_03, 38);
+    sViewsWithIds.put(R.id.rb_duiqi_04, 39);
+    sViewsWithIds.put(R.id.imageView6, 40);
+    sViewsWithIds.put(R.id.seekBar_text_spacing_01, 41);
+    sViewsWithIds.put(R.id.imageView7, 42);
+    sViewsWithIds.put(R.id.seekBar_text_spacing_02, 43);
   }
   // views
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.viterbi.common.databinding.ViewToolbarBinding;
-import com.selmenix.edit.R$layout;
+import com.selmenix.edit.R;
 
 /**
  * Typed holder for the vbp_activity_template_show layout: a toolbar include, a tab strip and a
@@ -65,20 +65,20 @@ public abstract class VbpActivityTemplateShowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, so the layout resource is fixed in one place for this
     // type.
-    return ViewDataBinding.<VbpActivityTemplateShowBinding>inflateInternal(inflater, R$layout.vbp_activity_template_show, root, attachToRoot, component);
+    return ViewDataBinding.<VbpActivityTemplateShowBinding>inflateInternal(inflater, R.layout.vbp_activity_template_show, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static VbpActivityTemplateShowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<VbpActivityTemplateShowBinding>inflateInternal(inflater, R$layout.vbp_activity_template_show, null, false, component);
+    return ViewDataBinding.<VbpActivityTemplateShowBinding>inflateInternal(inflater, R.layout.vbp_activity_template_show, null, false, component);
   }
 
   @Deprecated
   public static VbpActivityTemplateShowBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated vbp_activity_template_show hierarchy for the slots
     // to map correctly.
-    return (VbpActivityTemplateShowBinding)bind(component, view, R$layout.vbp_activity_template_show);
+    return (VbpActivityTemplateShowBinding)bind(component, view, R.layout.vbp_activity_template_show);
   }
 }

@@ -10,10 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.viterbi.common.R$layout;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 import com.selmenix.edit.BindingVariableIds;
-import com.selmenix.edit.R$id;
+import com.selmenix.edit.R;
 
 public class VbpActivityTemplateShowBindingImpl extends VbpActivityTemplateShowBinding {
 
@@ -29,10 +28,10 @@ public class VbpActivityTemplateShowBindingImpl extends VbpActivityTemplateShowB
     sIncludes.setIncludes(0, 
             new String[] {"view_toolbar"},
             new int[] {1},
-            new int[] {R$layout.view_toolbar});
+            new int[] {com.viterbi.common.R.layout.view_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.tabLayout, 2);
-    sViewsWithIds.put(R$id.view_pager, 3);
+    sViewsWithIds.put(R.id.tabLayout, 2);
+    sViewsWithIds.put(R.id.view_pager, 3);
   }
   // views
   @NonNull
