@@ -14,12 +14,15 @@ fw=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$t/aar-unpacked" "$t/generated-sources/r"
 mkdir -p "$t/aar-unpacked" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
 
+# unzip is much faster than a JVM per archive; jar is there wherever the JDK is
+extract() { if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2"; else (cd "$2" && jar xf "$1"); fi; }
+
 res=(); packages=com.selmenix.edit:com.viterbi.common
 for a in "$t"/aar/main/*.aar "$t"/aar/test/*.aar; do
   d=$t/aar-unpacked/$(basename "$a" .aar)
-  mkdir -p "$d" && (cd "$d" && jar xf "$a")
+  mkdir -p "$d" && extract "$a" "$d"
   case $a in */test/*) out=$t/test-classes ;; *) out=$t/classes ;; esac
-  if [ -f "$d/classes.jar" ]; then (cd "$out" && jar xf "$d/classes.jar"); fi
+  if [ -f "$d/classes.jar" ]; then extract "$d/classes.jar" "$out"; fi
   if [ -d "$d/res" ] && [ "$out" = "$t/classes" ]; then
     for v in "$d"/res/values*/*.xml; do sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' "$v"; done
     for l in "$d"/res/layout*/*.xml; do sed -i 's#"@id/#"@+id/#g' "$l"; done
