@@ -42,7 +42,7 @@ public final class AppGlobals {
      * Must run before getClient, getContext or getTracker are used, since those read values set
      * here.
      */
-    static void initialize(Context context, Options options) {
+    public static void initialize(Context context, AppConfig options) {
         // Records the start time before any other setup, so getInitTime marks the moment
         // initialize began.
         initTime = System.currentTimeMillis();

@@ -5,7 +5,6 @@ import app.core.CrashType;
 import app.core.sdk.crash.report.CrashReport;
 import app.core.sdk.crash.report.ReportDetails;
 import IL1Iii.I1I.ILil.ILil.sysutil.CrashReportUtils;
-import IL1Iii.I1I.ILil.ILil.sysutil.PackageUtils;
 
 import android.content.Context;
 
@@ -22,13 +21,11 @@ class AnrCrashAssembly extends CrashAssembly {
     public CrashReport decorateReport(CrashReport report) {
         report = super.decorateReport(report);
         ReportDetails details = ReportDetails.create(context);
-        details.setClient(AppGlobals.getInstance().getClient());
+        details.setClient(AppGlobals.getClient());
         details.setState(AppGlobals.getTracker().getState());
         details.setRegistry(config.pl());
         report.setDetails(details);
-        // The "process_name" entry takes the value of PackageUtils.getChannel, not a process
-        // lookup.
-        report.put("process_name", PackageUtils.getChannel(context));
+        report.put("process_name", context.getApplicationInfo().processName);
         // This runs last, once the details are attached and process_name is in the report.
         CrashReportUtils.attachUniqueKey(report, details, crashType);
         return report;

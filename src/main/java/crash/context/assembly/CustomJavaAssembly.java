@@ -20,7 +20,7 @@ class CustomJavaAssembly extends CrashAssembly {
         // replaced.
         report = super.decorateReport(report);
         ReportDetails details = ReportDetails.create(context);
-        details.setClient(AppGlobals.getInstance().getClient());
+        details.setClient(AppGlobals.getClient());
         details.setState(AppGlobals.getTracker().getState());
         details.setRegistry(config.pl());
         report.setDetails(details);

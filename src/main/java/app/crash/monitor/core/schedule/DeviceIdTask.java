@@ -15,7 +15,7 @@ public class DeviceIdTask extends ScheduleTask {
 
     @Override
     public void run() {
-        String did = AppGlobals.getClient().getSessionId();
+        String did = AppGlobals.getClient().getDeviceId();
         // Both empty and "0" count as no id yet, so the task re-posts itself every interval until
         // a real id appears.
         if (TextUtils.isEmpty(did) || "0".equals(did)) {
