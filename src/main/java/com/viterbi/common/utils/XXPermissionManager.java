@@ -89,11 +89,11 @@ public class XXPermissionManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // 安卓 11 起所有文件访问权限包含读写存储
             if (manage) {
-                return Environment.isExternalStorageManager();
+                return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
             }
             if ((Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission)
                     || Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission))
-                    && Environment.isExternalStorageManager()) {
+                    && Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())) {
                 return true;
             }
         } else if (manage) {
