@@ -28,7 +28,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
 
     protected void setDataBindingLayout(int layoutId) {
         binding = DataBindingUtil.setContentView(this, layoutId);
-        binding.setLifecycleOwner(this);
         initView();
         bindEvent();
     }

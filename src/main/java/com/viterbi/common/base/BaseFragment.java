@@ -33,7 +33,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, onSetLayoutId(), container, false);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 
