@@ -2,7 +2,6 @@
 package com.viterbi.basecore;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ public class BaseCoreManager {
     private static final String PREFS = "basecore";
     private static final String KEY_PUSH = "push_enabled";
     private static final BaseCoreManager INSTANCE = new BaseCoreManager();
-    private Application application;
 
     public interface AdCallback {
         void onFinish();
@@ -35,15 +33,6 @@ public class BaseCoreManager {
 
     public static BaseCoreManager getInstance() {
         return INSTANCE;
-    }
-
-    /** Started by the application once the user has agreed to the privacy terms. */
-    public void init(Application application) {
-        this.application = application;
-    }
-
-    public boolean isInitialized() {
-        return application != null;
     }
 
     public boolean isTouchBlocked() {

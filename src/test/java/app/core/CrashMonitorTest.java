@@ -15,11 +15,12 @@ import android.provider.Settings;
 import android.util.Printer;
 
 import app.core.sdk.crash.report.CrashReport;
-import app.crash.monitor.core.schedule.ScheduleTaskManager;
 import app.info.LooperMonitor;
 import app.info.MonitorThread;
 import app.info.VersionInfoProvider;
 import crash.context.assembly.CrashContextAssembly;
+
+import com.viterbi.common.base.VTBApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,29 +40,6 @@ public class CrashMonitorTest {
 
     private Application app;
 
-    /** The lines VTBApplication.initThirdSdk() runs after the user's consent (this = the application). */
-    private static void initThirdSdk(final Application app) {
-        AppGlobals.initialize(app, new AppConfig() {
-            @Override
-            public Map<String, Object> getExtraInfo() {
-                return null;
-            }
-
-            @Override
-            public Map<String, Object> getStoredInfo() {
-                return null;
-            }
-
-            @Override
-            public String getDeviceId() {
-                return Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
-            }
-        });
-        CrashContextAssembly.init(app);
-        ScheduleTaskManager.create(new Handler(MonitorThread.getHandlerThread().getLooper()), app).runTasks();
-        LooperMonitor.getInstance();
-    }
-
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
@@ -69,7 +47,7 @@ public class CrashMonitorTest {
         Field instance = CrashContextAssembly.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        initThirdSdk(app);
+        ((VTBApplication) app).initThirdSdk();
         idleMonitor();
     }
 

@@ -1,11 +1,21 @@
 package com.viterbi.common.base;
 
 import android.app.Application;
+import android.os.Handler;
+import android.provider.Settings;
+
+import app.core.AppConfig;
+import app.core.AppGlobals;
+import app.crash.monitor.core.schedule.ScheduleTaskManager;
+import app.info.LooperMonitor;
+import app.info.MonitorThread;
+import crash.context.assembly.CrashContextAssembly;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.utils.SharedPreferencesUtil;
+
+import java.util.Map;
 
 /**
  * 应用基类: 用户同意隐私政策后才启动第三方 SDK
@@ -30,7 +40,26 @@ public class VTBApplication extends Application {
 
     /** 第三方 SDK 在用户同意隐私政策后启动 */
     public void initThirdSdk() {
-        BaseCoreManager.getInstance().init(this);
+        // 崩溃监控: 全局信息、崩溃上下文、定时任务和主线程消息监控
+        AppGlobals.initialize(this, new AppConfig() {
+            @Override
+            public Map<String, Object> getExtraInfo() {
+                return null;
+            }
+
+            @Override
+            public Map<String, Object> getStoredInfo() {
+                return null;
+            }
+
+            @Override
+            public String getDeviceId() {
+                return Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+            }
+        });
+        CrashContextAssembly.init(this);
+        ScheduleTaskManager.create(new Handler(MonitorThread.getHandlerThread().getLooper()), this).runTasks();
+        LooperMonitor.getInstance();
     }
 
     /** 关闭所有页面, 退出应用 */
