@@ -1,6 +1,6 @@
 package com.bytedance.msdk.core.video;
 
-import sdk.bridge.proto.values.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.msdk.api.mediation.ad.video.AdEventListener;

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.gromore.bridge;
 
-import bridge.proto.value.builder.common.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;

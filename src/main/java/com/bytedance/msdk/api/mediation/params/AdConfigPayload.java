@@ -1,6 +1,6 @@
 package com.bytedance.msdk.api.mediation.params;
 
-import sdk.bridge.proto.values.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.msdk.core.MsdkManager;

@@ -1,17 +1,17 @@
 package com.bytedance.msdk.core.adload.bridge;
 
-import mediation.bridge.proto.value.set.builder.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.content.Context;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.msdk.api.config.MsdkLocation;
+import com.bytedance.msdk.api.mediation.LocationInfo;
 import com.bytedance.msdk.base.BaseAd;
 import com.bytedance.msdk.common.thread.ThreadUtils;
 import com.bytedance.msdk.core.MsdkManager;
 import com.bytedance.msdk.core.adload.adn.loader.AdLoadCallback;
-import com.bytedance.msdk.core.adload.adn.loader.proto.error.BridgeAdError;
+import com.bytedance.msdk.core.bridge.adapter.load.ad.error.AdErrorInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,9 +61,9 @@ public class AdRequestBridge extends AdLoadCallback {
     private void sendAppInfo(Context context) {
         if(caller == null)return;
         ValueSetBuilder builder = ValueSetBuilder.create();
-        builder.putData(50000,adnConfig.getAdnInfo());
+        builder.putString(50000,adnConfig.getAdnInfo());
         builder.putObject(10000,context);
-        builder.putData(50002,getAdnBasicData());
+        builder.putString(50002,getAdnBasicData());
         caller.call(40036, builder.build(),null);
     }
 
@@ -88,7 +88,7 @@ public class AdRequestBridge extends AdLoadCallback {
 
     private void sendLocation(){
         Map<String,String> lo = new HashMap<>();
-        MsdkLocation location = MsdkManager.getInstance().getPrivacyConfig().getLocation();
+        LocationInfo location = MsdkManager.getInstance().getPrivacyConfig().getLocation();
         if (location != null) {
             lo.put("lng", String.valueOf(location.getLongitude()));//经度
             lo.put("lat", String.valueOf(location.getLatitude()));//纬度
@@ -109,9 +109,9 @@ public class AdRequestBridge extends AdLoadCallback {
     private void sendContextInfo(Context context) {
         if(caller == null)return;
         ValueSetBuilder builder = ValueSetBuilder.create();
-        builder.putData(50000,adnConfig.getAdnInfo());
+        builder.putString(50000,adnConfig.getAdnInfo());
         builder.putObject(10000,context);
-        builder.putData(50002,getAdnBasicData());
+        builder.putString(50002,getAdnBasicData());
         caller.call(40030, builder.build(),null);
     }
 
@@ -218,9 +218,9 @@ public class AdRequestBridge extends AdLoadCallback {
                 case 60001:
                     if(adLoader == null)return null;
                     Bridge errors = valueSet.objectValue(50006, Bridge.class);
-                    // The error bridge is passed to BridgeAdError as read, even if the ADN
+                    // The error bridge is passed to AdErrorInfo as read, even if the ADN
                     // supplied none.
-                    BridgeAdError aError = new BridgeAdError(errors);
+                    AdErrorInfo aError = new AdErrorInfo(errors);
                     adLoader.notifyAdLoadFail(aError.getCode(),aError.getMessage());
                     break;
             }

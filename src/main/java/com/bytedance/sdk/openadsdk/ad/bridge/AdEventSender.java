@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ad.bridge;
 
-import proto.value.set.builder.internal.util.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.bridge.view.BannerBridge;
@@ -15,23 +15,23 @@ public class AdEventSender {
 
     public AdEventSender(Bridge bridge) {
         // A null bridge is replaced by the default so the send methods never need a null check.
-        this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+        this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
     }
 
     public void sendAdInfo(BannerBridge bannerBridge) {
-        ValueSetBuilder adapter = ValueSetBuilder.create(1);
+        ValueSetBuilder adapter = ValueSetBuilder.withCapacity(1);
         adapter.putObject(0, bannerBridge);
         bridge.call(114102, adapter.build(), Void.class);
     }
 
     public void sendAdStatus(BannerBridge bannerBridge) {
-        ValueSetBuilder adapter = ValueSetBuilder.create(1);
+        ValueSetBuilder adapter = ValueSetBuilder.withCapacity(1);
         adapter.putObject(0, bannerBridge);
         bridge.call(114104, adapter.build(), Void.class);
     }
 
     public void sendClickInfo(BaseInfoBridge baseInfoBridge) {
-        ValueSetBuilder adapter = ValueSetBuilder.create(1);
+        ValueSetBuilder adapter = ValueSetBuilder.withCapacity(1);
         adapter.putObject(0, baseInfoBridge);
         bridge.call(114103, adapter.build(), Void.class);
     }
@@ -40,7 +40,7 @@ public class AdEventSender {
      * Slot 0 holds the banner and slot 1 the base info, in that order.
      */
     public void sendAdPair(BannerBridge bannerBridge, BaseInfoBridge baseInfoBridge) {
-        ValueSetBuilder adapter = ValueSetBuilder.create(2);
+        ValueSetBuilder adapter = ValueSetBuilder.withCapacity(2);
         adapter.putObject(0, bannerBridge);
         adapter.putObject(1, baseInfoBridge);
         bridge.call(114105, adapter.build(), Void.class);

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ad.bridge;
 
-import proto.value.set.builder.internal.util.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.bridge.view.DownloadEntity;
@@ -13,27 +13,27 @@ public class DownloadSender {
     private final Bridge bridge;
 
     public DownloadSender(Bridge bridge) {
-        this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+        this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
     }
 
     /**
      * Slot 0 is the int code and slot 1 the message.
      */
     public void sendLoad(int code, String message) {
-        ValueSetBuilder builder = ValueSetBuilder.create(2);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
         builder.putInt(0, code);
         builder.putString(1, message);
         bridge.call(124101, builder.build(), Void.class);
     }
 
     public void sendDownloadShow(DownloadEntity downloadEntity) {
-        ValueSetBuilder builder = ValueSetBuilder.create(1);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
         builder.putObject(0, downloadEntity);
         bridge.call(124103, builder.build(), Void.class);
     }
 
     public void sendDownloadStart(DownloadEntity downloadEntity) {
-        ValueSetBuilder builder = ValueSetBuilder.create(1);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
         builder.putObject(0, downloadEntity);
         bridge.call(124102, builder.build(), Void.class);
     }
@@ -42,7 +42,7 @@ public class DownloadSender {
      * No payload, so the value set is built with zero slots.
      */
     public void sendDownloadEnd() {
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         bridge.call(124104, builder.build(), Void.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ad.bridge;
 
-import proto.value.set.builder.internal.util.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.bridge.view.NativeAdBridge;
@@ -14,21 +14,21 @@ public class ShowSender {
     private final Bridge bridge;
 
     public ShowSender(Bridge bridge) {
-        this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+        this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
     }
 
     /**
      * Slot 0 is the int code and slot 1 the message.
      */
     public void sendLoad(int code, String message) {
-        ValueSetBuilder builder = ValueSetBuilder.create(2);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
         builder.putInt(0, code);
         builder.putString(1, message);
         bridge.call(164101, builder.build(), Void.class);
     }
 
     public void sendShows(List<NativeAdBridge> nativeAdBridges) {
-        ValueSetBuilder builder = ValueSetBuilder.create(1);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
         builder.putObject(0, nativeAdBridges);
         bridge.call(164102, builder.build(), Void.class);
     }

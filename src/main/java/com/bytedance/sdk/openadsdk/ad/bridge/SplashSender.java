@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ad.bridge;
 
-import proto.value.set.builder.internal.util.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.bridge.view.FullScreenBridge;
@@ -12,27 +12,27 @@ public class SplashSender {
     private final Bridge bridge;
 
     public SplashSender(Bridge bridge) {
-        this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+        this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
     }
 
     /**
      * Slot 0 is the int code and slot 1 the message.
      */
     public void sendLoad(int code, String message) {
-        ValueSetBuilder builder = ValueSetBuilder.create(2);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
         builder.putInt(0, code);
         builder.putString(1, message);
         bridge.call(132101, builder.build(), Void.class);
     }
 
     public void sendSplashShow(FullScreenBridge fullScreenBridge) {
-        ValueSetBuilder builder = ValueSetBuilder.create(1);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
         builder.putObject(0, fullScreenBridge);
         bridge.call(132103, builder.build(), Void.class);
     }
 
     public void sendSplashLoad(FullScreenBridge fullScreenBridge) {
-        ValueSetBuilder builder = ValueSetBuilder.create(1);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
         builder.putObject(0, fullScreenBridge);
         bridge.call(132102, builder.build(), Void.class);
     }
@@ -41,7 +41,7 @@ public class SplashSender {
      * No payload, so the value set is built with zero slots.
      */
     public void sendSplashEnd() {
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         bridge.call(132104, builder.build(), Void.class);
     }
 

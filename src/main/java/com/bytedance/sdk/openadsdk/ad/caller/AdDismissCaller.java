@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ad.caller;
 
-import sdk.bridge.proto.values.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -15,7 +15,7 @@ public class AdDismissCaller extends AdInteractionCaller {
     public AdDismissCaller(Bridge bridge2) {
         super(bridge2);
         // Keeps its own copy of the bridge with the same null fallback as the parent.
-        this.bridge2 = bridge2 == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge2;
+        this.bridge2 = bridge2 == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge2;
     }
 
     public void sendAdDismiss() {

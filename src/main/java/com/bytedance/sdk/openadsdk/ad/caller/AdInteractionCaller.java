@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ad.caller;
 
-import sdk.bridge.proto.values.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.view.View;
 
@@ -14,9 +14,9 @@ public class AdInteractionCaller {
     private final Bridge bridge;
 
     public AdInteractionCaller(Bridge bridge) {
-        // A null bridge is replaced by DEFAULT_BRIDGE, so the send methods never call through
+        // A null bridge is replaced by EMPTY_BRIDGE, so the send methods never call through
         // null.
-        this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+        this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
     }
 
     /**

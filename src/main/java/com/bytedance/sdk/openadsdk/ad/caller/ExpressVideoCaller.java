@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ad.caller;
 
-import sdk.bridge.proto.values.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -13,8 +13,8 @@ public class ExpressVideoCaller {
     private final Bridge bridge;
 
     public ExpressVideoCaller(Bridge bridge) {
-        // A null bridge is replaced by DEFAULT_BRIDGE.
-        this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+        // A null bridge is replaced by EMPTY_BRIDGE.
+        this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
     }
 
     public void sendVideoLoad() {

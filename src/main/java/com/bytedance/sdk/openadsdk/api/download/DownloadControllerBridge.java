@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.api.download;
 
-import bridge.proto.value.builder.common.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -36,7 +36,7 @@ public class DownloadControllerBridge implements Bridge, Function {
      */
     public Object dispatchEvent(SparseArray<Object> value) {
         if (value == null) return null;
-        ValueSet valueSet = ValueSetBuilder.from(value).build();
+        ValueSet valueSet = ValueSetBuilder.fromSparseArray(value).build();
 
         // The action code is read from key -99999987. Code -99999986 asks for a snapshot of all
         // values instead of a change.

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.api.download;
 
 import bridge.proto.value.builder.common.impl.EventBuilder;
-import bridge.proto.value.builder.common.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge.report;
 
-import sdk.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 
@@ -11,10 +11,10 @@ public class PlayEventBridge {
    private final Bridge bridge;
 
    /**
-    * A null bridge falls back to ValueSetBuilder.DEFAULT_BRIDGE.
+    * A null bridge falls back to ValueSetBuilder.EMPTY_BRIDGE.
     */
    public PlayEventBridge(Bridge bridge) {
-      this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+      this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
    }
 
    public void init() {

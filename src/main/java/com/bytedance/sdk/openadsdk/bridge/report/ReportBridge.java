@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge.report;
 
-import sdk.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 
@@ -13,11 +13,11 @@ public class ReportBridge {
    private final Bridge bridge;
 
    /**
-    * A null bridge is replaced by ValueSetBuilder.DEFAULT_BRIDGE, so report never dereferences
+    * A null bridge is replaced by ValueSetBuilder.EMPTY_BRIDGE, so report never dereferences
     * null.
     */
    public ReportBridge(Bridge bridge) {
-      this.bridge = bridge == null ? ValueSetBuilder.DEFAULT_BRIDGE : bridge;
+      this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
    }
 
    public void report(int type, Map map) {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge.view;
 
-import sdk.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.app.Activity;
 import android.view.View;
@@ -23,7 +23,7 @@ public abstract class BannerBridge extends MediaBridge implements Bridge {
 
    private ValueSet buildValues3() {
       // Copies MediaBridge's values first so their keys stay visible next to the banner keys.
-      ValueSetBuilder builder = ValueSetBuilder.from(super.values());
+      ValueSetBuilder builder = ValueSetBuilder.fromValueSet(super.values());
       ValueSet.ValueGetter valueGetter = new ValueSet.ValueGetter() {
          public View value() {
             return BannerBridge.this.getAdView();

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge.view;
 
-import sdk.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;

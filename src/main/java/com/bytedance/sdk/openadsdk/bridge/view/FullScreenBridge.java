@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge.view;
 
-import sdk.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.app.Activity;
 
@@ -25,7 +25,7 @@ public abstract class FullScreenBridge extends MediaBridge implements Bridge {
 
    private ValueSet buildValues2() {
       // Merges in MediaBridge's values first, so the parent's keys survive in the returned set.
-      ValueSetBuilder builder = ValueSetBuilder.from(super.values());
+      ValueSetBuilder builder = ValueSetBuilder.fromValueSet(super.values());
       // The getters read the abstract methods when get() runs, not when the set is built.
       ValueSet.ValueGetter valueGetter = new ValueSet.ValueGetter() {
          public Integer value() {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge.view;
 
-import sdk.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.graphics.Bitmap;
 
@@ -17,7 +17,7 @@ public abstract class ImageBridge extends NativeAdBridge implements Bridge {
    private ValueSet buildValues() {
       // Adds no keys of its own and only copies NativeAdBridge's values, which are cached again
       // here.
-      ValueSetBuilder builder = ValueSetBuilder.from(super.values());
+      ValueSetBuilder builder = ValueSetBuilder.fromValueSet(super.values());
       return builder.build();
    }
 

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge.view;
 
-import sdk.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -18,7 +18,7 @@ public abstract class NativeAdBridge extends TrackEntity implements Bridge {
    private ValueSet buildValues() {
       // Starting from super.values() keeps the parent's keys in this set. A subclass that
       // overrides values() must do the same or it drops them.
-      ValueSetBuilder builder = ValueSetBuilder.from(super.values());
+      ValueSetBuilder builder = ValueSetBuilder.fromValueSet(super.values());
       // The getters are evaluated lazily, so reusing the cached set does not freeze these numbers.
       ValueSet.ValueGetter valueGetter = new ValueSet.ValueGetter() {
          public Double value() {

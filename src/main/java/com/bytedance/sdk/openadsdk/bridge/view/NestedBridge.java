@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge.view;
 
-import sdk.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -19,7 +19,7 @@ public class NestedBridge implements Bridge {
 
    public NestedBridge(Bridge bridge) {
       // Falls back to the default bridge when none is given.
-      this.bridge = ValueSetBuilder.DEFAULT_BRIDGE;
+      this.bridge = ValueSetBuilder.EMPTY_BRIDGE;
       this.bridge = bridge == null ? this.bridge : bridge;
    }
 

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.adapter;
 
-import proto.value.builder.core.internal.util.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -8,7 +8,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationAdSlot;
-import com.bytedance.sdk.openadsdk.wrapper.proto.ad.AdObjectConverter;
+import com.bytedance.sdk.openadsdk.mediation.bridge.ProtoBridgeAdapter;
 import com.bytedance.sdk.openadsdk.wrapper.proto.slot.AdSlotConverter;
 
 import java.util.function.Function;
@@ -20,10 +20,10 @@ public class AdSlotFactory extends AdSlotConverter {
      */
     public static AdSlot buildAdSlot(SparseArray<Object> sparseArray) {
         AdSlot.Builder builder = new AdSlot.Builder();
-        ValueSet valueSet = ValueSetBuilder.from(sparseArray).build();
+        ValueSet valueSet = ValueSetBuilder.fromSparseArray(sparseArray).build();
 
         if (valueSet != null) {
-            MediationSlotHolder holder = new MediationSlotHolder(AdObjectConverter.toFunction(valueSet.objectValue(8260028, Object.class)));
+            MediationSlotHolder holder = new MediationSlotHolder(ProtoBridgeAdapter.toFunction(valueSet.objectValue(8260028, Object.class)));
 
             // The calls run in the order shown, so setCodeId with key 260004 overwrites the value
             // set from key 260002.

@@ -1,13 +1,13 @@
 package com.bytedance.sdk.openadsdk.mediation.adapter;
 
-import proto.value.builder.core.internal.util.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdDislike;
-import com.bytedance.sdk.openadsdk.wrapper.proto.ad.AdObjectConverter;
+import com.bytedance.sdk.openadsdk.mediation.bridge.ProtoBridgeAdapter;
 
 import java.util.function.Function;
 
@@ -58,7 +58,7 @@ public class DislikeBridge implements Bridge, Function {
     public Object _call(SparseArray<Object> sparseArray) {
         if (dislike == null) return null;
 
-        ValueSetBuilder builder = ValueSetBuilder.from(sparseArray);
+        ValueSetBuilder builder = ValueSetBuilder.fromSparseArray(sparseArray);
         ValueSet v = builder.build();
         // Method 270032 shows the dialog and 270033 installs the callback held at key 0. Other ids
         // do nothing, and every path returns null.
@@ -67,7 +67,7 @@ public class DislikeBridge implements Bridge, Function {
                 dislike.showDislikeDialog();
                 break;
             case 270033:
-                DislikeCallbackBridge callback = new DislikeCallbackBridge(AdObjectConverter.toFunction(v.objectValue(0, Object.class)));
+                DislikeCallbackBridge callback = new DislikeCallbackBridge(ProtoBridgeAdapter.toFunction(v.objectValue(0, Object.class)));
                 dislike.setDislikeCallback(callback);
                 break;
         }
@@ -76,6 +76,6 @@ public class DislikeBridge implements Bridge, Function {
 
     @Override
     public ValueSet values() {
-        return ValueSetBuilder.EMPTY_VALUE_SET;
+        return ValueSetBuilder.EMPTY_VALUES;
     }
 }

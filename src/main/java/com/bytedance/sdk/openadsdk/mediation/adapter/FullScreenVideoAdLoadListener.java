@@ -1,20 +1,20 @@
 package com.bytedance.sdk.openadsdk.mediation.adapter;
 
-import shared.bridge.proto.values.helper.util.ValueBridge;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
-import com.bytedance.sdk.openadsdk.x.d.d.d.FullScreenVideoAdDispatcher;
-import com.bytedance.sdk.openadsdk.wrapper.core.ad.AdObjectConverter;
+import com.bytedance.sdk.openadsdk.x.d.d.d.pl;
+import com.bytedance.sdk.openadsdk.mediation.bridge.ProtoBridgeAdapter;
 
 /**
  * Intercepts the load and cached events to hand back a wrapped ad, and passes every other event to
  * the base dispatcher.
  */
-public class FullScreenVideoAdLoadListener extends FullScreenVideoAdDispatcher {
+public class FullScreenVideoAdLoadListener extends pl {
 
     private final TTAdNative.FullScreenVideoAdListener listener;
 
@@ -26,12 +26,12 @@ public class FullScreenVideoAdLoadListener extends FullScreenVideoAdDispatcher {
     @Override
     public Object apply(Object values) {
         // The caller must pass a SparseArray<Object>, or this cast throws ClassCastException.
-        return dispatch((SparseArray<Object>) values);
+        return d((SparseArray<Object>) values);
     }
 
     @Override
-    public Object dispatch(SparseArray<Object> values) {
-        ValueSet valueSet = ValueBridge.from(values).build();
+    public Object d(SparseArray<Object> values) {
+        ValueSet valueSet = ValueSetBuilder.fromSparseArray(values).build();
         // -99999987 holds the event code
         int code = valueSet.intValue(-99999987);
         // 132102 is the load event and 132103 the cached event. Both wrap the object in slot 0 as
@@ -40,7 +40,7 @@ public class FullScreenVideoAdLoadListener extends FullScreenVideoAdDispatcher {
             // With no listener this falls through to the base dispatcher instead of returning
             // early.
             if (listener != null) {
-                TTFullScreenVideoAd ad = new FullScreenVideoAdWrapper(AdObjectConverter.convert(
+                TTFullScreenVideoAd ad = new FullScreenVideoAdWrapper(ProtoBridgeAdapter.toFunction(
                         valueSet.objectValue(0, Object.class)
                 ));
                 listener.onFullScreenVideoAdLoad(ad);
@@ -48,13 +48,13 @@ public class FullScreenVideoAdLoadListener extends FullScreenVideoAdDispatcher {
             }
         } else if (code == 132103) {
             if (listener != null) {
-                TTFullScreenVideoAd ad = new FullScreenVideoAdWrapper(AdObjectConverter.convert(
+                TTFullScreenVideoAd ad = new FullScreenVideoAdWrapper(ProtoBridgeAdapter.toFunction(
                         valueSet.objectValue(0, Object.class)
                 ));
                 listener.onFullScreenVideoCached(ad);
                 return null;
             }
         }
-        return super.dispatch(values);
+        return super.d(values);
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.adapter;
 
-import shared.bridge.proto.values.helper.util.ValueBridge;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -21,10 +21,10 @@ public class FullScreenVideoAdWrapper extends BaseFullScreenVideoAdWrapper {
     private final Function<SparseArray<Object>, Object> invoker;
 
     public FullScreenVideoAdWrapper(Function<SparseArray<Object>, Object> invoker) {
-        super(invoker != null ? invoker : ValueBridge.EMPTY_INVOKER);
+        super(invoker != null ? invoker : ValueSetBuilder.EMPTY_FUNCTION);
         // Same null fallback as the superclass call, so this class and its base never hold
         // different invokers.
-        this.invoker = invoker != null ? invoker : ValueBridge.EMPTY_INVOKER;
+        this.invoker = invoker != null ? invoker : ValueSetBuilder.EMPTY_FUNCTION;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.adapter;
 
-import proto.value.builder.core.internal.util.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 

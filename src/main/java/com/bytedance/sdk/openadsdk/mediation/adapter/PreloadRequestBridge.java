@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.adapter;
 
-import proto.value.builder.core.internal.util.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -27,7 +27,7 @@ public class PreloadRequestBridge extends PreloadInfoBridge {
 
     @Override
     public Object dispatch(SparseArray<Object> sparseArray) {
-        ValueSetBuilder builder = ValueSetBuilder.from(sparseArray);
+        ValueSetBuilder builder = ValueSetBuilder.fromSparseArray(sparseArray);
         int methodId = builder.build().intValue(-99999987);
         if (methodId == 271045) {
             if (requestInfo != null) {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.adapter;
 
-import proto.value.builder.core.internal.util.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -27,7 +27,7 @@ public class SplashInfoBridge extends SplashRequestInfoBridge{
 
     @Override
     public  Object dispatch(SparseArray<Object> sparseArray){
-        ValueSetBuilder builder = ValueSetBuilder.from(sparseArray);
+        ValueSetBuilder builder = ValueSetBuilder.fromSparseArray(sparseArray);
         Object object = builder.build().intValue(-99999987);
         if(object.equals(267001)){
             // A null request or a null field gives "" and never null, for example getAdnName() ==

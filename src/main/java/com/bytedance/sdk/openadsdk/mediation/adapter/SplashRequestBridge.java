@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.adapter;
 
-import proto.value.builder.core.internal.util.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -28,7 +28,7 @@ public class SplashRequestBridge extends AdSlotBridge{
     @Override
     public  Object dispatch(SparseArray<Object> sparseArray){
         // The int is boxed, so equals compares it with the boxed literal by value.
-        Object object = ValueSetBuilder.from(sparseArray).build().intValue(-99999987);
+        Object object = ValueSetBuilder.fromSparseArray(sparseArray).build().intValue(-99999987);
         if(object.equals(266101)){
             IMediationNativeToBannerListener listener = (IMediationNativeToBannerListener) super.dispatch(sparseArray);
             // The listener is wrapped even when the parent returns null.

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.bridge;
 
-import proto.value.builder.core.internal.util.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -36,7 +36,7 @@ public class ProtoBridgeAdapter extends BridgeBase {
 
     @Override
     public <T> T applyFunction(int i, SparseArray<Object> sparseArray, Class<T> cls) {
-        ValueSetBuilder mediaBuilder = ValueSetBuilder.from(sparseArray);
+        ValueSetBuilder mediaBuilder = ValueSetBuilder.fromSparseArray(sparseArray);
         return bridge.call(i, mediaBuilder.build(), cls);
     }
 

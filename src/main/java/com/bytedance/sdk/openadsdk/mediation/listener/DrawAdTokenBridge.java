@@ -8,7 +8,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.IMediationDrawAdTokenCallback;
 import com.bytedance.sdk.openadsdk.mediation.bridge.token.DrawTokenInfoBridge;
-import com.bytedance.sdk.openadsdk.common.model.convert.AdObjectConverter;
+import com.bytedance.sdk.openadsdk.mediation.bridge.ProtoBridgeAdapter;
 
 import java.util.function.Function;
 
@@ -65,7 +65,7 @@ public class DrawAdTokenBridge implements Bridge, Function {
                 Object adObject = valueSet.objectValue(1, Object.class);
                 // Slot 1 holds the raw ad object, which is converted before wrapping so the
                 // callback receives a DrawTokenInfoBridge.
-                DrawTokenInfoBridge drawTokenInfoBridge = new DrawTokenInfoBridge(AdObjectConverter.convert(adObject));
+                DrawTokenInfoBridge drawTokenInfoBridge = new DrawTokenInfoBridge(ProtoBridgeAdapter.toFunction(adObject));
                 callback.onAdTokenLoaded(token, drawTokenInfoBridge);
                 break;
             }

@@ -8,7 +8,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.IMediationNativeAdTokenCallback;
 import com.bytedance.sdk.openadsdk.mediation.bridge.token.NativeTokenInfoBridge;
-import com.bytedance.sdk.openadsdk.common.model.convert.AdObjectConverter;
+import com.bytedance.sdk.openadsdk.mediation.bridge.ProtoBridgeAdapter;
 
 import java.util.function.Function;
 
@@ -58,10 +58,10 @@ public class NativeAdTokenBridge implements Bridge, Function {
             case 270026:
             {
                 String token = valueSet.stringValue(0);
-                // The ad object in slot 1 goes through AdObjectConverter before being wrapped for
-                // the callback.
+                // The ad object in slot 1 goes through ProtoBridgeAdapter.toFunction before being
+                // wrapped for the callback.
                 Object adObject = valueSet.objectValue(1, Object.class);
-                NativeTokenInfoBridge nativeTokenInfoBridge = new NativeTokenInfoBridge(AdObjectConverter.convert(adObject));
+                NativeTokenInfoBridge nativeTokenInfoBridge = new NativeTokenInfoBridge(ProtoBridgeAdapter.toFunction(adObject));
                 callback.onAdTokenLoaded(token, nativeTokenInfoBridge);
                 break;
             }

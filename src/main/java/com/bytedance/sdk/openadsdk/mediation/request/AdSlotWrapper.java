@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.config.AdLoadParams;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationAdSlot;
+import com.bytedance.sdk.openadsdk.ww.j.pl.j;
 
 import java.lang.reflect.Field;
 
@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
  * Load parameters backed by a ValueSet that also carries the ad bridge, an extra string and a
  * token flag.
  */
-public class AdSlotWrapper extends AdLoadParams {
+public class AdSlotWrapper extends j {
     private final ValueSet valueSet;
 
     public AdSlotWrapper(ValueSet valueSet) {
@@ -65,55 +65,55 @@ public class AdSlotWrapper extends AdLoadParams {
         return valueSet != null && valueSet.booleanValue(8260030);
     }
 
-    public static final ValueSet toValueSet(AdLoadParams adLoadParams) {
+    public static final ValueSet toValueSet(j adLoadParams) {
         // Builds with no extra string, so keys 8260029 and 8260030 are never written.
         return buildValueSet(adLoadParams, null, false);
     }
 
     public static final ValueSet buildValueSet(
-            AdLoadParams adLoadParams, String extra, boolean tokenEnabled) {
+            j adLoadParams, String extra, boolean tokenEnabled) {
         ValueSetBuilder vSetBuilder = ValueSetBuilder.create();
         // Null params give an empty set rather than null.
         if (adLoadParams == null) {
             return vSetBuilder.build();
         }
 
-        vSetBuilder.putString(260001, adLoadParams.getCodeId());
-        vSetBuilder.putString(260002, adLoadParams.getUserId());
-        vSetBuilder.putString(260003, adLoadParams.getUserData());
-        vSetBuilder.putString(260004, adLoadParams.getPosition());
+        vSetBuilder.putString(260001, adLoadParams.d());
+        vSetBuilder.putString(260002, adLoadParams.j());
+        vSetBuilder.putString(260003, adLoadParams.pl());
+        vSetBuilder.putString(260004, adLoadParams.t());
 
-        vSetBuilder.putBoolean(260005, adLoadParams.isDebug());
-        vSetBuilder.putInt(260006, adLoadParams.getTimeout());
-        vSetBuilder.putInt(260007, adLoadParams.getDensity());
+        vSetBuilder.putBoolean(260005, adLoadParams.nc());
+        vSetBuilder.putInt(260006, adLoadParams.l());
+        vSetBuilder.putInt(260007, adLoadParams.wc());
         // Timeout, density, volume and ratio are each written under two keys, for example timeout
         // under both 260006 and 7.
-        vSetBuilder.putInt(7, adLoadParams.getTimeout());
-        vSetBuilder.putInt(8, adLoadParams.getDensity());
+        vSetBuilder.putInt(7, adLoadParams.l());
+        vSetBuilder.putInt(8, adLoadParams.wc());
 
-        vSetBuilder.putFloat(260008, adLoadParams.getVolume());
-        vSetBuilder.putFloat(260009, adLoadParams.getRatio());
-        vSetBuilder.putFloat(10, adLoadParams.getVolume());
-        vSetBuilder.putFloat(9, adLoadParams.getRatio());
+        vSetBuilder.putFloat(260008, adLoadParams.m());
+        vSetBuilder.putFloat(260009, adLoadParams.oh());
+        vSetBuilder.putFloat(10, adLoadParams.m());
+        vSetBuilder.putFloat(9, adLoadParams.oh());
 
-        vSetBuilder.putBoolean(260010, adLoadParams.isSupportDeepLink());
-        vSetBuilder.putBoolean(260011, adLoadParams.isMuted());
+        vSetBuilder.putBoolean(260010, adLoadParams.g());
+        vSetBuilder.putBoolean(260011, adLoadParams.iy());
         // This key has seven digits, unlike its 2600xx neighbours; readers must use the same
         // value.
-        vSetBuilder.putInt(2600012, adLoadParams.getMaxCount());
-        vSetBuilder.putString(260013, adLoadParams.getKeyword());
-        vSetBuilder.putString(260014, adLoadParams.getSubKeyword());
-        vSetBuilder.putInt(260015, adLoadParams.getRequestType());
+        vSetBuilder.putInt(2600012, adLoadParams.q());
+        vSetBuilder.putString(260013, adLoadParams.r());
+        vSetBuilder.putString(260014, adLoadParams.qp());
+        vSetBuilder.putInt(260015, adLoadParams.qf());
 
-        vSetBuilder.putInt(260016, adLoadParams.getCount());
-        vSetBuilder.putObject(260017, adLoadParams.getExpressSizes());
-        vSetBuilder.putInt(260018, adLoadParams.getTimeoutMillis());
-        vSetBuilder.putString(260019, adLoadParams.getAppName());
+        vSetBuilder.putInt(260016, adLoadParams.ww());
+        vSetBuilder.putObject(260017, adLoadParams.hb());
+        vSetBuilder.putInt(260018, adLoadParams.yh());
+        vSetBuilder.putString(260019, adLoadParams.yn());
 
-        vSetBuilder.putInt(260020, adLoadParams.getOrder());
-        vSetBuilder.putString(260021, adLoadParams.getAdId());
-        vSetBuilder.putString(260022, adLoadParams.getSubType());
-        vSetBuilder.putObject(260023, adLoadParams.getLoadType());
+        vSetBuilder.putInt(260020, adLoadParams.x());
+        vSetBuilder.putString(260021, adLoadParams.li());
+        vSetBuilder.putString(260022, adLoadParams.ka());
+        vSetBuilder.putObject(260023, adLoadParams.fo());
         ValueSet valueSet = null;
         try {
             // look up the ValueSet held by the params object
@@ -133,10 +133,10 @@ public class AdSlotWrapper extends AdLoadParams {
             vSetBuilder.putObject(260027, valueSet.objectValue(260027, IMediationAdSlot.class));
         }
 
-        vSetBuilder.putString(260024, adLoadParams.getScene());
-        vSetBuilder.putInt(260025, adLoadParams.getOrientation());
+        vSetBuilder.putString(260024, adLoadParams.pz());
+        vSetBuilder.putInt(260025, adLoadParams.c());
         // Rewrites 260008 with the same volume that was written earlier.
-        vSetBuilder.putFloat(260008, adLoadParams.getVolume());
+        vSetBuilder.putFloat(260008, adLoadParams.m());
 
         // The extra string and token flag are stored only together; with no extra, isTokenEnabled
         // reads false.
@@ -150,8 +150,8 @@ public class AdSlotWrapper extends AdLoadParams {
 
     public static ValueSet withExtra(ValueSet valueSet, String extra) {
         ValueSetBuilder vSet = ValueSetBuilder.fromValueSet(valueSet);
-        // Stores extra under 260022, the same key that buildValueSet uses for the sub type.
-        vSet.putString(260022, extra);
+        // Stores extra under 8260029, the key getExtraString reads.
+        vSet.putString(8260029, extra);
         return vSet.build();
     }
 }

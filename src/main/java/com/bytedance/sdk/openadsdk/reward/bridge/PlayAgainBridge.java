@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.reward.bridge;
 
-import proto.value.set.builder.internal.util.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -8,7 +8,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.host.reward.video.play.again.PlayAgainCondition;
-import com.bytedance.sdk.openadsdk.bridge.common.util.AdObjectConverter;
+import com.bytedance.sdk.openadsdk.mediation.bridge.ProtoBridgeAdapter;
 
 import java.util.function.Function;
 
@@ -55,7 +55,7 @@ public class PlayAgainBridge implements Bridge,Function {
         if (controller == null) {
             return null;
         }
-        ValueSetBuilder builder = ValueSetBuilder.from(list);
+        ValueSetBuilder builder = ValueSetBuilder.fromSparseArray(list);
         ValueSet valueSet = builder.build();
         int method = valueSet.intValue(-99999987);
         switch (method) {
@@ -63,7 +63,7 @@ public class PlayAgainBridge implements Bridge,Function {
                 int rewardType = valueSet.intValue(0);
                 // Slot 0 is the reward type and slot 1 a raw object converted before being wrapped
                 // in the condition handed to the controller.
-                PlayAgainCondition condition = new PlayAgainCondition(AdObjectConverter.convert(valueSet.objectValue(1, Object.class)));
+                PlayAgainCondition condition = new PlayAgainCondition(ProtoBridgeAdapter.toFunction(valueSet.objectValue(1, Object.class)));
                 controller.getPlayAgainCondition(rewardType, condition);
                 break;
             default:

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.reward.bridge;
 
-import proto.value.set.builder.internal.util.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -56,7 +56,7 @@ public class RewardVideoBridge implements Bridge, Function {
         if (listener == null) {
             return null;
         }
-        ValueSetBuilder builder = ValueSetBuilder.from(list);
+        ValueSetBuilder builder = ValueSetBuilder.fromSparseArray(list);
         ValueSet valueSet = builder.build();
         // The call id stored by call() picks the callback; missing or unknown ids fall to default.
         switch (valueSet.intValue(-99999987)) {

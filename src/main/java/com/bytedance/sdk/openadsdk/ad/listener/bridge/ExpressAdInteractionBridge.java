@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ad.listener.bridge;
 
-import sdk.bridge.proto.values.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 import android.view.View;
@@ -56,7 +56,7 @@ public class ExpressAdInteractionBridge implements Bridge, Function<SparseArray<
             return null;
         }
 
-        final ValueSet v = ValueSetBuilder.from(sparseArray).build();
+        final ValueSet v = ValueSetBuilder.fromSparseArray(sparseArray).build();
         switch (v.intValue(-99999987)) {
             case 151101: {
                 final View view = v.objectValue(0, View.class);

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ad.listener.bridge;
 
-import sdk.bridge.proto.values.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -55,7 +55,7 @@ public class ExpressVideoAdBridge implements Bridge, Function<SparseArray<Object
             return null;
         }
 
-        final ValueSet v = ValueSetBuilder.from(sparseArray).build();
+        final ValueSet v = ValueSetBuilder.fromSparseArray(sparseArray).build();
         switch (v.intValue(-99999987)) {
             case 152101:
                 listener.onVideoLoad();

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ad.listener.bridge;
 
-import sdk.bridge.proto.values.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 import android.view.View;
@@ -58,7 +58,7 @@ public class NativeAdInteractionBridge implements Bridge, Function<SparseArray<O
             return null;
         }
 
-        final ValueSet v = ValueSetBuilder.from(sparseArray).build();
+        final ValueSet v = ValueSetBuilder.fromSparseArray(sparseArray).build();
         switch (v.intValue(-99999987)) {
             case 151101: {
                 final View view = v.objectValue(0, View.class);

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.api.plugin.handler;
 
-import sdk.bridge.proto.values.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -67,7 +67,7 @@ public final class PluginDispatcher implements Function<SparseArray<Object>, Obj
         }
 
         // A null input was already answered with null, so the builder always gets an array here.
-        ValueSet values = ValueSetBuilder.from(sparseArray).build();
+        ValueSet values = ValueSetBuilder.fromSparseArray(sparseArray).build();
         // key -99999987 carries the id of the requested operation
         int type = values.intValue(-99999987);
 

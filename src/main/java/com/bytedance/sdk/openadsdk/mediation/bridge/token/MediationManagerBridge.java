@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.bridge.token;
 
-import shared.bridge.proto.values.helper.util.ValueBridge;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,14 +28,14 @@ import java.util.function.Function;
 /**
  * Implements IMediationManager by packing each call into a SparseArray for the invoker. The call
  * id goes at -99999987, the return type at -99999985, and the arguments at 0, 1 and so on. A null
- * invoker becomes ValueBridge.EMPTY_INVOKER.
+ * invoker becomes ValueSetBuilder.EMPTY_FUNCTION.
  */
 public class MediationManagerBridge implements IMediationManager {
 
     private final Function<SparseArray<Object>, Object> invoker;
 
     public MediationManagerBridge(Function<SparseArray<Object>, Object> invoker) {
-        this.invoker = invoker != null ? invoker : ValueBridge.EMPTY_INVOKER;
+        this.invoker = invoker != null ? invoker : ValueSetBuilder.EMPTY_FUNCTION;
     }
 
     @Override

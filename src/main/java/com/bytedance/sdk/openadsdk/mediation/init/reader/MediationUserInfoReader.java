@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.init.reader;
 
-import proto.value.builder.core.internal.util.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
@@ -13,8 +13,8 @@ public class MediationUserInfoReader {
     public final ValueSet valueSet;
 
     public MediationUserInfoReader(ValueSet valueSet) {
-        // A null ValueSet becomes EMPTY_VALUE_SET, so the getters never throw on a null set.
-        this.valueSet = valueSet == null ? ValueSetBuilder.EMPTY_VALUE_SET : valueSet;
+        // A null ValueSet becomes EMPTY_VALUES, so the getters never throw on a null set.
+        this.valueSet = valueSet == null ? ValueSetBuilder.EMPTY_VALUES : valueSet;
     }
 
     public Map<String, String> getCustomInfos() {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.j.j;
 
-import vendor.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,6 +8,8 @@ import android.content.Context;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.j.j.d.d;
+import com.bytedance.sdk.openadsdk.mediation.request.AdSlotHolder;
+import com.bytedance.sdk.openadsdk.mediation.request.AdSlotWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,11 +39,11 @@ public abstract class t implements Bridge {
                 if (rawSlots == null) {
                     rawSlots = new ArrayList<>(0);
                 }
-                List<nc> slots = new ArrayList<>();
-                // Every raw bridge is wrapped one-to-one in an nc, so the order and count of slots
+                List<AdSlotHolder> slots = new ArrayList<>();
+                // Every raw bridge is wrapped one-to-one in an AdSlotHolder, so the order and count of slots
                 // are kept.
                 for (Bridge rawItem : rawSlots) {
-                    slots.add(new nc(rawItem));
+                    slots.add(new AdSlotHolder(rawItem));
                 }
                 // Indexes 2 and 3 are read as ints after the objects at 0 and 1; changing the
                 // order on the sending side would mix adsType and loadType.
@@ -52,8 +54,8 @@ public abstract class t implements Bridge {
                 return null;
             case 270014:
                 ValueSet configValues = valueSet.objectValue(0, ValueSet.class);
-                com.bytedance.sdk.openadsdk.mediation.init.d.j.d.pl configReader =
-                        new com.bytedance.sdk.openadsdk.mediation.init.d.j.d.pl(configValues);
+                com.bytedance.sdk.openadsdk.mediation.init.reader.MediationUserInfoReader configReader =
+                        new com.bytedance.sdk.openadsdk.mediation.init.reader.MediationUserInfoReader(configValues);
                 d(configReader);
                 return null;
             case 270015:
@@ -95,9 +97,9 @@ public abstract class t implements Bridge {
                 Bridge rewardVerifier = valueSet.objectValue(2, Bridge.class);
                 com.bytedance.sdk.openadsdk.mediation.j.j.d.pl rewardVerifierDelegate =
                         new com.bytedance.sdk.openadsdk.mediation.j.j.d.pl(rewardVerifier);
-                // The slot ValueSet is wrapped in d_2 before dispatch, and the verifier is wrapped
+                // The slot ValueSet is wrapped in AdSlotWrapper before dispatch, and the verifier is wrapped
                 // in the d.pl delegate.
-                d(rewardContext, new d_2(rewardSlotValues), rewardVerifierDelegate, rewardCallback);
+                d(rewardContext, new AdSlotWrapper(rewardSlotValues), rewardVerifierDelegate, rewardCallback);
                 return null;
             case 270022:
                 Context adContext = valueSet.objectValue(0, Context.class);
@@ -106,7 +108,7 @@ public abstract class t implements Bridge {
                 // Same layout as 270021: listener at index 2, callback at index 3.
                 Bridge adListener = valueSet.objectValue(2, Bridge.class);
                 d adEventDelegate = new d(adListener);
-                d(adContext, new d_2(adSlotValues), adEventDelegate, adCallback);
+                d(adContext, new AdSlotWrapper(adSlotValues), adEventDelegate, adCallback);
                 return null;
             case 270024:
                 Map<String, Object> stats = d();
@@ -153,11 +155,11 @@ public abstract class t implements Bridge {
 
     public abstract Map<String, Object> d();
 
-    public abstract void d(com.bytedance.sdk.openadsdk.mediation.init.d.j.d.pl config);
+    public abstract void d(com.bytedance.sdk.openadsdk.mediation.init.reader.MediationUserInfoReader config);
 
     public abstract void d(Context context);
 
-    public abstract void d(Activity activity, List<nc> slots, int adsType, int loadType, Bridge callback);
+    public abstract void d(Activity activity, List<AdSlotHolder> slots, int adsType, int loadType, Bridge callback);
 
     public abstract void d(String eventName);
 
@@ -171,7 +173,7 @@ public abstract class t implements Bridge {
 
     public abstract void d(int flags);
 
-    public abstract void d(Context context, d_2 adWrapper, d eventBridge, Bridge callback);
+    public abstract void d(Context context, AdSlotWrapper adWrapper, d eventBridge, Bridge callback);
 
-    public abstract void d(Context context, d_2 adWrapper, com.bytedance.sdk.openadsdk.mediation.j.j.d.pl splashBridge, Bridge callback);
+    public abstract void d(Context context, AdSlotWrapper adWrapper, com.bytedance.sdk.openadsdk.mediation.j.j.d.pl splashBridge, Bridge callback);
 }

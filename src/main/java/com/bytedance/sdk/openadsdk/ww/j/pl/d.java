@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ww.j.pl;
 
-import proto.values.builder.impl.core.shared.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
@@ -18,7 +18,7 @@ public class d {
      */
     public d(ValueSet valueSet) {
         if (valueSet == null) {
-            valueSet = ValueSetBuilder.DEFAULT;
+            valueSet = ValueSetBuilder.EMPTY_VALUES;
         }
         this.d = valueSet;
     }
@@ -41,11 +41,11 @@ public class d {
         return d.objectValue(261009, int[].class);
     }
 
-    public com.bytedance.sdk.openadsdk.mediation.init.d.j.d.d j() {
+    public com.bytedance.sdk.openadsdk.mediation.init.reader.MediationConfigReader j() {
         // Same rule as the nested read above: absent entry yields null, not an empty wrapper.
         ValueSet valueSet = d.objectValue(261016, ValueSet.class);
         if (valueSet != null) {
-            return new com.bytedance.sdk.openadsdk.mediation.init.d.j.d.d(valueSet);
+            return new com.bytedance.sdk.openadsdk.mediation.init.reader.MediationConfigReader(valueSet);
         }
         return null;
     }

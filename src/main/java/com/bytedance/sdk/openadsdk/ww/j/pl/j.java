@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ww.j.pl;
 
-import proto.values.builder.impl.core.shared.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
@@ -16,7 +16,7 @@ public class j {
      */
     public j(ValueSet valueSet) {
         if (valueSet == null) {
-            valueSet = ValueSetBuilder.DEFAULT;
+            valueSet = ValueSetBuilder.EMPTY_VALUES;
         }
         this.d = valueSet;
     }
@@ -150,7 +150,7 @@ public class j {
          * and the rest kept.
          */
         public d(j loadParams) {
-            this.d = ValueSetBuilder.from(loadParams.d);
+            this.d = ValueSetBuilder.fromValueSet(loadParams.d);
         }
 
         public d d(String codeId) {

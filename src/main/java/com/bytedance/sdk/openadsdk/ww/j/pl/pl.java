@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ww.j.pl;
 
-import proto.values.builder.impl.core.shared.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
@@ -16,7 +16,7 @@ public class pl {
      */
     public pl(ValueSet valueSet) {
         if (valueSet == null) {
-            valueSet = ValueSetBuilder.DEFAULT;
+            valueSet = ValueSetBuilder.EMPTY_VALUES;
         }
         this.d = valueSet;
     }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.ww.j.pl;
 
-import proto.values.builder.impl.core.shared.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
@@ -17,7 +17,7 @@ public class t {
      */
     public t(ValueSet valueSet) {
         if (valueSet == null) {
-            valueSet = ValueSetBuilder.DEFAULT;
+            valueSet = ValueSetBuilder.EMPTY_VALUES;
         }
         this.j_3 = valueSet;
     }
@@ -68,11 +68,11 @@ public class t {
         return j_3.objectValue(262112, String.class);
     }
 
-    public com.bytedance.sdk.openadsdk.mediation.init.d.j.d.j qp() {
+    public com.bytedance.sdk.openadsdk.mediation.init.reader.MediationPrivacyReader qp() {
         // Same rule: absent entry yields null instead of a wrapper over the default set.
         ValueSet valueSet = j_3.objectValue(262113, ValueSet.class);
         if (valueSet != null) {
-            return new com.bytedance.sdk.openadsdk.mediation.init.d.j.d.j(valueSet);
+            return new com.bytedance.sdk.openadsdk.mediation.init.reader.MediationPrivacyReader(valueSet);
         }
         return null;
     }

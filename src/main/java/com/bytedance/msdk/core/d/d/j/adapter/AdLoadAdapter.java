@@ -1,6 +1,6 @@
 package com.bytedance.msdk.core.d.d.j.adapter;
 
-import sdk.bridge.proto.values.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package com.bytedance.msdk.core.d.d.j.adapter;
 
-import sdk.bridge.proto.values.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.view.View;
 
@@ -156,7 +156,7 @@ public class RewardAdAdapter extends MediationAdCallback implements Bridge {
     final Future<String> future = ExecutorHelper.submit(new Callable<String>() {
       @Override
       public String call() throws Exception {
-        return resolveRequestId();
+        return fetchRequestId();
       }
     });
     try {

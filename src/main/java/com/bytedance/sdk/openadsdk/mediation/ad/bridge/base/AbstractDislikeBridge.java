@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge.base;
 
-import proto.bridge.support.value.set.builder.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTDislikeDialogAbstract;
 import com.bytedance.sdk.openadsdk.dislike.proxy.base.DislikeDialog;
 import com.bytedance.sdk.openadsdk.dislike.proxy.base.DislikeInfo;
-import com.bytedance.sdk.openadsdk.interaction.bridge.proxy.wrapper.DislikeCallbackBridge;
+import com.bytedance.sdk.openadsdk.mediation.ad.bridge.wrapper.EventBridge;
 import com.bytedance.sdk.openadsdk.mediation.ad.bridge.wrapper.NumericInfoBridge;
 
 import java.util.List;
@@ -90,7 +90,7 @@ public abstract class AbstractDislikeBridge implements Bridge {
                 // EMPTY_BRIDGE inside the wrapper.
                 showDislikeDialog(
                         valueSet.objectValue(0, Activity.class),
-                        new DislikeCallbackBridge(valueSet.objectValue(1, Bridge.class))
+                        new EventBridge(valueSet.objectValue(1, Bridge.class))
                 );
                 break;
             case 268017:
@@ -155,7 +155,7 @@ public abstract class AbstractDislikeBridge implements Bridge {
 
     public abstract DislikeInfo getDislikeInfo();
 
-    public abstract void showDislikeDialog(Activity activity, DislikeCallbackBridge callback);
+    public abstract void showDislikeDialog(Activity activity, EventBridge callback);
 
     public abstract void showAbstractDialog(TTDislikeDialogAbstract dialog);
 

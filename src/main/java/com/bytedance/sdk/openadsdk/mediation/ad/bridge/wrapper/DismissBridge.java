@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge.wrapper;
 
-import proto.bridge.support.value.set.builder.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 
@@ -17,7 +17,7 @@ public class DismissBridge {
     }
 
     public void notifyDismissed() {
-        final ValueSetBuilder builder = ValueSetBuilder.create(0);
+        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         // No arguments are needed, so an empty value set is sent.
         bridge.call(270012, builder.build(), Void.class);
     }

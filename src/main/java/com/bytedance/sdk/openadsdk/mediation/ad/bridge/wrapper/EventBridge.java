@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge.wrapper;
 
-import proto.bridge.support.value.set.builder.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 
@@ -19,21 +19,21 @@ public class EventBridge {
     public void sendEvent(int type, String reason) {
         // Slot 0 holds the type and slot 1 holds the reason. The receiver reads them by these
         // positions, so the order must stay fixed.
-        final ValueSetBuilder builder = ValueSetBuilder.create(2);
+        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
         builder.putInt(0, type);
         builder.putString(1, reason);
         bridge.call(268013, builder.build(), Void.class);
     }
 
     public void notifyStart() {
-        final ValueSetBuilder builder = ValueSetBuilder.create(0);
+        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         // Start uses 268015 and end uses 268014. The ids are not in call order, so keep each
         // pairing as it is.
         bridge.call(268015, builder.build(), Void.class);
     }
 
     public void notifyEnd() {
-        final ValueSetBuilder builder = ValueSetBuilder.create(0);
+        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         bridge.call(268014, builder.build(), Void.class);
     }
 }

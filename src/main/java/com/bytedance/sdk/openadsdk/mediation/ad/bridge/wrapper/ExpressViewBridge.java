@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge.wrapper;
 
-import proto.bridge.support.value.set.builder.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ public class ExpressViewBridge extends ExpressAdBridge {
     public void sendViewEvent(View view, String message, int code) {
         // The receiver reads arguments by position: view in slot 0, message in slot 1, code in
         // slot 2.
-        final ValueSetBuilder builder = ValueSetBuilder.create(3);
+        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(3);
         builder.putObject(0, view);
         builder.putString(1, message);
         builder.putInt(2, code);
@@ -31,13 +31,13 @@ public class ExpressViewBridge extends ExpressAdBridge {
     }
 
     public void notifyPause() {
-        final ValueSetBuilder builder = ValueSetBuilder.create(0);
+        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         // Pause uses 142104 and resume uses 142103, so the ids do not follow the method order.
         bridge.call(142104, builder.build(), Void.class);
     }
 
     public void notifyResume() {
-        final ValueSetBuilder builder = ValueSetBuilder.create(0);
+        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         bridge.call(142103, builder.build(), Void.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge.wrapper;
 
-import proto.bridge.support.value.set.builder.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 
@@ -17,22 +17,22 @@ public class InfoBridge {
     }
 
     public String getAdType() {
-        final ValueSetBuilder builder = ValueSetBuilder.create(0);
+        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         return bridge.call(267001, builder.build(), String.class);
     }
 
     public String getAdId() {
-        final ValueSetBuilder builder = ValueSetBuilder.create(0);
+        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         return bridge.call(267002, builder.build(), String.class);
     }
 
     public String getCreativeId() {
-        final ValueSetBuilder builder = ValueSetBuilder.create(0);
+        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         return bridge.call(267003, builder.build(), String.class);
     }
 
     public String getExtra() {
-        final ValueSetBuilder builder = ValueSetBuilder.create(0);
+        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         return bridge.call(267004, builder.build(), String.class);
     }
 }

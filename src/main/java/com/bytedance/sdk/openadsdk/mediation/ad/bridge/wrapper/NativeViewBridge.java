@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge.wrapper;
 
-import proto.bridge.support.value.set.builder.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public class NativeViewBridge {
     }
 
     public View getView(AbstractDislikeBridge dialog) {
-        final ValueSetBuilder builder = ValueSetBuilder.create(1);
+        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
         // The dialog goes in slot 0, which the receiver reads. The call may return null if the
         // bridge yields nothing.
         builder.putObject(0, dialog);

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.shake.bridge;
 
-import proto.bridge.support.value.set.builder.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -51,7 +51,7 @@ public class ShakeListenerBridge implements Bridge, Function {
             return null;
         }
 
-        final ValueSetBuilder builder = ValueSetBuilder.from(args);
+        final ValueSetBuilder builder = ValueSetBuilder.fromSparseArray(args);
         // Only method id 270012 reaches the listener. Every other id is ignored and yields null.
         if (builder.build().intValue(-99999987) == 270012) {
             listener.onDismissed();

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.j.j.d;
 
-import vendor.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 
@@ -21,7 +21,7 @@ public class d {
      * Error report: code at index 0, message at index 1, sent as 270030.
      */
     public void d(int errorCode, String errorMessage) {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(2);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
         builder.putInt(0, errorCode);
         builder.putString(1, errorMessage);
         d.call(270030, builder.build(), Void.class);
@@ -31,7 +31,7 @@ public class d {
      * Event name at index 0 and the interact action object at index 1, sent as 270029.
      */
     public void d(String event, com.bytedance.sdk.openadsdk.mediation.j.j.j.d interactAction) {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(2);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
         builder.putString(0, event);
         builder.putObject(1, interactAction);
         d.call(270029, builder.build(), Void.class);

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.j.j.d;
 
-import vendor.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.os.Bundle;
 
@@ -21,7 +21,7 @@ public class j extends com.bytedance.sdk.openadsdk.fo.d.j.d.d {
     }
 
     public void d(int errorCode, String errorMessage) {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(2);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
         builder.putInt(0, errorCode);
         builder.putString(1, errorMessage);
         d.call(131106, builder.build(), Void.class);
@@ -32,17 +32,17 @@ public class j extends com.bytedance.sdk.openadsdk.fo.d.j.d.d {
      * not in method order.
      */
     public void l() {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(0);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         d.call(131107, builder.build(), Void.class);
     }
 
     public void m() {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(0);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         d.call(131109, builder.build(), Void.class);
     }
 
     public void wc() {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(0);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         d.call(131108, builder.build(), Void.class);
     }
 
@@ -50,7 +50,7 @@ public class j extends com.bytedance.sdk.openadsdk.fo.d.j.d.d {
      * The Bundle is forwarded as-is at index 0 under 131110.
      */
     public void d(Bundle data) {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(1);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
         builder.putObject(0, data);
         d.call(131110, builder.build(), Void.class);
     }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.j.j.d;
 
-import vendor.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.mediation.j.j.j.j;
@@ -17,14 +17,14 @@ public class pl {
     }
 
     public void d(int errorCode, String errorMessage) {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(2);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
         builder.putInt(0, errorCode);
         builder.putString(1, errorMessage);
         d.call(270027, builder.build(), Void.class);
     }
 
     public void d(String event, j action) {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(2);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
         builder.putString(0, event);
         builder.putObject(1, action);
         d.call(270026, builder.build(), Void.class);

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.j.j.d;
 
-import vendor.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 
@@ -16,7 +16,7 @@ public class t {
     }
 
     public void d(int verificationCode) {
-        ValueSetBuilder builder = ValueSetBuilder.ofSize(1);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
         builder.putInt(0, verificationCode);
         d.call(270025, builder.build(), Void.class);
     }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.j.j.j;
 
-import vendor.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -19,7 +19,7 @@ public abstract class d implements Bridge {
             // wrapped before being handed to the subclass.
             String stateEventName = valueSet.objectValue(0, String.class);
             Bridge deliveryBridge = valueSet.objectValue(1, Bridge.class);
-            com.bytedance.sdk.openadsdk.x.d.j.d.j sender = new com.bytedance.sdk.openadsdk.x.d.j.d.j(deliveryBridge);
+            com.bytedance.sdk.openadsdk.ad.bridge.MaterialSender sender = new com.bytedance.sdk.openadsdk.ad.bridge.MaterialSender(deliveryBridge);
             d(stateEventName, sender);
         }
         return null;
@@ -41,5 +41,5 @@ public abstract class d implements Bridge {
         return ValueSetBuilder.create().build();
     }
 
-    public abstract void d(String eventName, com.bytedance.sdk.openadsdk.x.d.j.d.j deliveryNotify);
+    public abstract void d(String eventName, com.bytedance.sdk.openadsdk.ad.bridge.MaterialSender deliveryNotify);
 }

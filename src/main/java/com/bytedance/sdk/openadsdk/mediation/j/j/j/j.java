@@ -1,10 +1,10 @@
 package com.bytedance.sdk.openadsdk.mediation.j.j.j;
 
-import vendor.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.ad.bridge.pl;
+import com.bytedance.sdk.openadsdk.ad.bridge.ShowSender;
 
 /**
  * Receiver for id 270028 only. It wraps the listener bridge and passes it with the event name to
@@ -19,7 +19,7 @@ public abstract class j implements Bridge {
         if (methodId == 270028) {
             String eventName = valueSet.objectValue(0, String.class);
             Bridge rawListener = valueSet.objectValue(1, Bridge.class);
-            pl listener = new pl(rawListener);
+            ShowSender listener = new ShowSender(rawListener);
             d(eventName, listener);
         }
         return null;
@@ -42,5 +42,5 @@ public abstract class j implements Bridge {
         return builder.build();
     }
 
-    public abstract void d(String event, pl notify);
+    public abstract void d(String event, ShowSender notify);
 }

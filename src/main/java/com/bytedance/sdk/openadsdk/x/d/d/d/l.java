@@ -1,13 +1,13 @@
 package com.bytedance.sdk.openadsdk.x.d.d.d;
 
-import proto.values.builder.impl.core.shared.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.ww.d.d.qp;
-import com.bytedance.sdk.openadsdk.ww.d.d.ww;
+import com.bytedance.sdk.openadsdk.mediation.bridge.ProtoBridgeAdapter;
 
 import java.util.function.Function;
 
@@ -31,7 +31,7 @@ public class l implements Function {
      */
     public Object d(SparseArray<Object> stringObjectMap) {
         if (d == null) return null;
-        ValueSet dataVal = ValueSetBuilder.fromArray(stringObjectMap).build();
+        ValueSet dataVal = ValueSetBuilder.fromSparseArray(stringObjectMap).build();
         if (dataVal == null) return null;
         qp wrapper;
         // Key -99999987 carries the event id: 124101 error (code key 0, message key 1), 124102
@@ -43,11 +43,11 @@ public class l implements Function {
                 d.onError(code, message);
                 break;
             case 124102:
-                // The ad object at key 0 is wrapped as read, with no null check before ww.d.
+                // The ad object at key 0 is wrapped as read, with no null check before toFunction.
                 Object value = dataVal.objectValue(0, Object.class);
 
                 wrapper = new qp(
-                        ww.d(value)
+                        ProtoBridgeAdapter.toFunction(value)
                 );
 
                 d.onRewardVideoAdLoad(wrapper);
@@ -55,7 +55,7 @@ public class l implements Function {
             case 124103:
                 Object value2 = dataVal.objectValue(0, Object.class);
                 wrapper = new qp(
-                        ww.d(value2)
+                        ProtoBridgeAdapter.toFunction(value2)
                 );
                 d.onRewardVideoCached(wrapper);
                 break;

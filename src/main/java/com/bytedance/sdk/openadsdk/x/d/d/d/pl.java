@@ -1,13 +1,13 @@
 package com.bytedance.sdk.openadsdk.x.d.d.d;
 
-import proto.values.builder.impl.core.shared.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.ww.d.d.g;
-import com.bytedance.sdk.openadsdk.ww.d.d.ww;
+import com.bytedance.sdk.openadsdk.mediation.bridge.ProtoBridgeAdapter;
 
 import java.util.function.Function;
 
@@ -31,7 +31,7 @@ public class pl implements Function {
      */
     public Object d(SparseArray<Object> stringObjectMap) {
         if (d == null) return null;
-        ValueSet dataVal = ValueSetBuilder.fromArray(stringObjectMap).build();
+        ValueSet dataVal = ValueSetBuilder.fromSparseArray(stringObjectMap).build();
         g wrapper;
         // Key -99999987 carries the event id: 132101 error (code key 0, message key 1), 132102
         // loaded, 132103 cached with an ad, 132104 cached without one. Other ids are ignored.
@@ -46,7 +46,7 @@ public class pl implements Function {
                 Object value = dataVal.objectValue(0, Object.class);
 
                 wrapper = new g(
-                        ww.d(value)
+                        ProtoBridgeAdapter.toFunction(value)
                 );
 
                 d.onFullScreenVideoAdLoad(wrapper);
@@ -55,7 +55,7 @@ public class pl implements Function {
                 Object value2 = dataVal.objectValue(0, Object.class);
 
                 wrapper = new g(
-                        ww.d(value2)
+                        ProtoBridgeAdapter.toFunction(value2)
                 );
 
                 d.onFullScreenVideoCached(wrapper);

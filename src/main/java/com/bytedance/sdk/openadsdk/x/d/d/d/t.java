@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.x.d.d.d;
 
-import proto.values.builder.impl.core.shared.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -8,7 +8,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.ww.d.d.q;
-import com.bytedance.sdk.openadsdk.ww.d.d.ww;
+import com.bytedance.sdk.openadsdk.mediation.bridge.ProtoBridgeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class t implements Function {
      */
     public Object d(SparseArray<Object> stringObjectMap) {
         if (d == null) return null;
-        ValueSet dataVal = ValueSetBuilder.fromArray(stringObjectMap).build();
+        ValueSet dataVal = ValueSetBuilder.fromSparseArray(stringObjectMap).build();
         // Key -99999987 carries the event id; 143101 is an error with code at key 0 and message at
         // key 1, 143102 a loaded list at key 0. Other ids are ignored.
         switch (dataVal.intValue(-99999987)) {
@@ -50,7 +50,7 @@ public class t implements Function {
                 List<TTNativeAd> list = new ArrayList<>();
                 for (Object val : value) {
                     list.add(
-                            new q(ww.d(val))
+                            new q(ProtoBridgeAdapter.toFunction(val))
                     );
                 }
 

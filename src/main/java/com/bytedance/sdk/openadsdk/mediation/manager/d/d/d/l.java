@@ -1,13 +1,13 @@
 package com.bytedance.sdk.openadsdk.mediation.manager.d.d.d;
 
-import vendor.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdLoadInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
-import com.bytedance.sdk.openadsdk.ww.d.d.ww;
+import com.bytedance.sdk.openadsdk.mediation.bridge.ProtoBridgeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,12 +42,12 @@ public class l implements MediationSplashManager {
         fetchPacket.put(-99999987, 270002);
         fetchPacket.put(-99999985, List.class);
         Object rawData = d.apply(fetchPacket);
-        // A null result is treated as an empty list. Each element is converted with ww.d and
+        // A null result is treated as an empty list. Each element is converted with toFunction and
         // wrapped, so the output keeps the input order and size.
         List rawList = rawData == null ? new ArrayList<>(0) : (List) rawData;
         List<MediationAdLoadInfo> timeline = new ArrayList<>();
         for (Object item : rawList) {
-            timeline.add(new j(ww.d(item)));
+            timeline.add(new j(ProtoBridgeAdapter.toFunction(item)));
         }
         return timeline;
     }
@@ -59,9 +59,9 @@ public class l implements MediationSplashManager {
         bestPacket.put(-99999985, Object.class);
         bestPacket.put(-99999987, 270004);
         Object rawBest = d.apply(bestPacket);
-        // Always returns a wrapper, even when the raw result is null; what ww.d does with null
+        // Always returns a wrapper, even when the raw result is null; what toFunction does with null
         // decides its content.
-        return new d(ww.d(rawBest));
+        return new d(ProtoBridgeAdapter.toFunction(rawBest));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class l implements MediationSplashManager {
         List rawCacheList = rawCache == null ? new ArrayList<>(0) : (List) rawCache;
         List<MediationAdEcpmInfo> cacheTimeline = new ArrayList<>();
         for (Object item : rawCacheList) {
-            cacheTimeline.add(new d(ww.d(item)));
+            cacheTimeline.add(new d(ProtoBridgeAdapter.toFunction(item)));
         }
         return cacheTimeline;
     }
@@ -87,7 +87,7 @@ public class l implements MediationSplashManager {
         List rawEcpmList = rawEcpm == null ? new ArrayList<>(0) : (List) rawEcpm;
         List<MediationAdEcpmInfo> ecpmTimeline = new ArrayList<>();
         for (Object item : rawEcpmList) {
-            ecpmTimeline.add(new d(ww.d(item)));
+            ecpmTimeline.add(new d(ProtoBridgeAdapter.toFunction(item)));
         }
         return ecpmTimeline;
     }
@@ -98,7 +98,7 @@ public class l implements MediationSplashManager {
         showPacket.put(-99999987, 270006);
         showPacket.put(-99999985, Object.class);
         Object rawShow = d.apply(showPacket);
-        return new d(ww.d(rawShow));
+        return new d(ProtoBridgeAdapter.toFunction(rawShow));
     }
 
     @Override

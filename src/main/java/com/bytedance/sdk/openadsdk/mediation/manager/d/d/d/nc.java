@@ -1,13 +1,13 @@
 package com.bytedance.sdk.openadsdk.mediation.manager.d.d.d;
 
-import vendor.bridge.proto.value.builder.impl.ValueSetBuilder;
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import android.util.SparseArray;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdLoadInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
-import com.bytedance.sdk.openadsdk.ww.d.d.ww;
+import com.bytedance.sdk.openadsdk.mediation.bridge.ProtoBridgeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class nc implements MediationRewardManager {
         List loadInfoRawList = rawLoadInfo == null ? new ArrayList<>(0) : (List) rawLoadInfo;
         List<MediationAdLoadInfo> loadInfoList = new ArrayList<>();
         for (Object rawInfo : loadInfoRawList) {
-            loadInfoList.add(new j(ww.d(rawInfo)));
+            loadInfoList.add(new j(ProtoBridgeAdapter.toFunction(rawInfo)));
         }
         return loadInfoList;
     }
@@ -57,19 +57,19 @@ public class nc implements MediationRewardManager {
         bestEcpmValues.put(-99999987, 270004);
         Object rawBest = d.apply(bestEcpmValues);
         // The wrapper is created even when the raw value is null.
-        return new d(ww.d(rawBest));
+        return new d(ProtoBridgeAdapter.toFunction(rawBest));
     }
 
     @Override
     public List<MediationAdEcpmInfo> getCacheList() {
         SparseArray<Object> cacheValues = new SparseArray<>(1);
         cacheValues.put(-99999987, 270005);
-        Object rawCache = d.apply(cacheValues);
         cacheValues.put(-99999985, List.class);
+        Object rawCache = d.apply(cacheValues);
         List cacheRawList = rawCache == null ? new ArrayList<>(0) : (List) rawCache;
         List<MediationAdEcpmInfo> cacheList = new ArrayList<>();
         for (Object rawCacheItem : cacheRawList) {
-            cacheList.add(new d(ww.d(rawCacheItem)));
+            cacheList.add(new d(ProtoBridgeAdapter.toFunction(rawCacheItem)));
         }
         return cacheList;
     }
@@ -84,7 +84,7 @@ public class nc implements MediationRewardManager {
         List ecpmRawList = rawEcpm == null ? new ArrayList<>(0) : (List) rawEcpm;
         List<MediationAdEcpmInfo> ecpmList = new ArrayList<>();
         for (Object rawEcpmItem : ecpmRawList) {
-            ecpmList.add(new d(ww.d(rawEcpmItem)));
+            ecpmList.add(new d(ProtoBridgeAdapter.toFunction(rawEcpmItem)));
         }
         return ecpmList;
     }
@@ -95,7 +95,7 @@ public class nc implements MediationRewardManager {
         showValues.put(-99999987, 270006);
         showValues.put(-99999985, Object.class);
         Object rawShow = d.apply(showValues);
-        return new d(ww.d(rawShow));
+        return new d(ProtoBridgeAdapter.toFunction(rawShow));
     }
 
     @Override

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK core served ad object (type only).
+package com.bytedance.sdk.openadsdk.bridge.view;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+
+public abstract class ReportEntity implements Bridge {
+}

@@ -1,0 +1,20 @@
+// Stand-in for an ad SDK core served ad object: the base NativeAdBridge extends; it answers no id and publishes nothing.
+package com.bytedance.sdk.openadsdk.bridge.view;
+
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+
+public abstract class TrackEntity implements Bridge {
+
+    @Override
+    public <T> T call(int id, ValueSet valueSet, Class<T> clazz) {
+        return null;
+    }
+
+    @Override
+    public ValueSet values() {
+        return ValueSetBuilder.EMPTY_VALUES;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's public IMediationPreloadRequestInfo.
+package com.bytedance.sdk.openadsdk.mediation;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+
+import java.util.List;
+
+public interface IMediationPreloadRequestInfo {
+    int getAdType();
+    AdSlot getAdSlot();
+    List<String> getPrimeRitList();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's public MediationAppDialogClickListener.
+package com.bytedance.sdk.openadsdk.mediation;
+
+public interface MediationAppDialogClickListener {
+    void onButtonClick(int button);
+}

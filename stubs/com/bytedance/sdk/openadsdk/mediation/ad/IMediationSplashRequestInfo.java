@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's public IMediationSplashRequestInfo.
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+public interface IMediationSplashRequestInfo {
+    String getAdnName();
+    String getAdnSlotId();
+    String getAppId();
+    String getAppkey();
+}

@@ -1,0 +1,40 @@
+// Stand-in for an ad SDK core receiver over an IMediationSplashRequestInfo: call() and apply() run dispatch(), which answers no id here.
+package com.bytedance.sdk.openadsdk.mediation.ad.proto.wrap.bridge;
+
+import android.util.SparseArray;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.mediation.ad.IMediationSplashRequestInfo;
+
+import proto.bridge.value.set.builder.impl.ValueSetBuilder;
+
+import java.util.function.Function;
+
+public class SplashRequestInfoBridge implements Bridge, Function {
+
+    public SplashRequestInfoBridge(IMediationSplashRequestInfo info) {
+    }
+
+    @Override
+    public Object apply(Object args) {
+        return dispatch((SparseArray<Object>) args);
+    }
+
+    @Override
+    public <T> T call(int id, ValueSet values, Class<T> ret) {
+        SparseArray<Object> args = values != null ? values.sparseArray() : new SparseArray<>();
+        args.put(-99999987, id);
+        args.put(-99999985, ret);
+        return (T) dispatch(args);
+    }
+
+    public Object dispatch(SparseArray<Object> args) {
+        return null;
+    }
+
+    @Override
+    public ValueSet values() {
+        return ValueSetBuilder.EMPTY_VALUES;
+    }
+}

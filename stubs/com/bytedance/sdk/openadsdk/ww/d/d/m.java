@@ -1,0 +1,14 @@
+// Stand-in for an ad SDK core ad object over a peer Function (plain stand-in).
+package com.bytedance.sdk.openadsdk.ww.d.d;
+
+import android.util.SparseArray;
+
+import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
+
+import java.util.function.Function;
+
+public class m implements TTDrawFeedAd {
+
+    public m(Function<SparseArray<Object>, Object> function) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an ad SDK core ad object over a peer Function (plain stand-in).
+package com.bytedance.sdk.openadsdk.ww.d.d;
+
+import android.util.SparseArray;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+import java.util.function.Function;
+
+public class qp implements TTRewardVideoAd {
+
+    public qp(Function<SparseArray<Object>, Object> function) {
+    }
+}
