@@ -1,4 +1,4 @@
-// Stand-in for the mediation SDK core's loaded-ad base: holds the price and request id; the rest is answered by subclasses.
+// Stand-in for the mediation core's loaded-ad base: holds price and request id; subclasses answer the rest.
 package com.bytedance.msdk.ad;
 
 import android.view.View;

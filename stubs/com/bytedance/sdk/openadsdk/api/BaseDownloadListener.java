@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK core download listener base: hands each event code, with its values, to the EventListener or the Function.
+// Stand-in for an ad SDK core download listener base: hands each event to the EventListener or Function.
 package com.bytedance.sdk.openadsdk.api;
 
 import android.util.SparseArray;

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK core plugin helper: no plugin is installed here, so there are no versions and no plugin events.
+// Stand-in for an ad SDK core plugin helper: no plugin is installed here, so no versions and no events.
 package com.bytedance.sdk.openadsdk.api.plugin;
 
 import android.content.Context;

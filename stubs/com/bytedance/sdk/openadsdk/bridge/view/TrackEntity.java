@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK core served ad object: the base NativeAdBridge extends; it answers no id and publishes nothing.
+// Stand-in for an ad SDK core served object, the base of NativeAdBridge: answers no id, publishes nothing.
 package com.bytedance.sdk.openadsdk.bridge.view;
 
 import proto.bridge.value.set.builder.impl.ValueSetBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK core BridgeBase: a Function that answers -99999986 with get() and runs every other id through applyFunction.
+// Stand-in for an ad SDK core BridgeBase: answers -99999986 with get(), other ids through applyFunction.
 package com.bytedance.sdk.openadsdk.mediation.bridge;
 
 import android.util.SparseArray;

@@ -1,4 +1,4 @@
-// Stand-in for the mediation SDK core's ADN loader base: the core sets its fields, calls loadAd, and overrides the notify methods to take the results.
+// Stand-in for the mediation core's ADN loader base: the core sets its fields, calls loadAd, takes notify*.
 package com.bytedance.msdk.core.adload.adn.loader;
 
 import android.content.Context;

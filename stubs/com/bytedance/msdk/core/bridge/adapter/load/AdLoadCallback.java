@@ -1,4 +1,4 @@
-// Stand-in for the mediation SDK core's adapter load base: the core sets its fields, calls startLoad, and overrides onAdLoaded/onAdFailed to take the results.
+// Stand-in for the mediation core's adapter load base: the core sets its fields, calls startLoad, takes onAd*.
 package com.bytedance.msdk.core.bridge.adapter.load;
 
 import android.content.Context;

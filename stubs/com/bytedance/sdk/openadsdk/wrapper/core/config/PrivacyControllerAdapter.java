@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK core privacy adapter: the stand-in TTCustomController carries no values, so its params are empty.
+// Stand-in for an ad SDK core privacy adapter: the stand-in TTCustomController carries no values to adapt.
 package com.bytedance.sdk.openadsdk.wrapper.core.config;
 
 import android.util.SparseArray;

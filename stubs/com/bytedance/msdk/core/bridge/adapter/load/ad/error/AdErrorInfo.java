@@ -1,4 +1,4 @@
-// Stand-in for the mediation SDK core's AdErrorInfo: reads the error code and message from slots 0 and 1 of the error bridge's values.
+// Stand-in for the mediation core's AdErrorInfo: code and message from slots 0 and 1 of the error bridge.
 package com.bytedance.msdk.core.bridge.adapter.load.ad.error;
 
 import proto.bridge.value.set.builder.impl.ValueSetBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK core receiver over an IMediationSplashRequestInfo: call() and apply() run dispatch(), which answers no id here.
+// Stand-in for an ad SDK core receiver over a splash request: call() and apply() run dispatch().
 package com.bytedance.sdk.openadsdk.mediation.ad.proto.wrap.bridge;
 
 import android.util.SparseArray;
