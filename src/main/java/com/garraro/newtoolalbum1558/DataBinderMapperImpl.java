@@ -9,10 +9,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jyxx.hysg.R;
+import com.garraro.newtoolalbum1558.databinding.ItemCaseBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ItemFileFolderAlbum02BindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ItemLocalBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemLocalMusicBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ItemPeopleTypeBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ItemSaveImageBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.LayoutEmptyBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.LayoutPopupTitleBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.LayoutTitleBarBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.VbalItemMediaVideoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,13 +36,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids must stay unique and nonzero. Zero is the "not found" value of
    * INTERNAL_LAYOUT_ID_LOOKUP, so a layout given 0 could never be bound.
    */
+  private static final int LAYOUT_ITEMCASE = 16;
+
+  private static final int LAYOUT_ITEMFILEFOLDERALBUM02 = 21;
+
+  private static final int LAYOUT_ITEMLOCAL = 23;
+
   private static final int LAYOUT_ITEMLOCALMUSIC = 24;
+
+  private static final int LAYOUT_ITEMPEOPLETYPE = 25;
+
+  private static final int LAYOUT_ITEMSAVEIMAGE = 26;
 
   private static final int LAYOUT_LAYOUTEMPTY = 27;
 
   private static final int LAYOUT_LAYOUTPOPUPTITLE = 28;
 
   private static final int LAYOUT_LAYOUTTITLEBAR = 29;
+
+  private static final int LAYOUT_VBALITEMMEDIAVIDEO = 38;
 
   /**
    * Capacity 39 equals the number of layouts put in the static block. A larger count still works,
@@ -47,10 +65,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are R.layout resource ids and values are the local constants. A layout left out here is
     // never matched by the switch, even when it has a case there.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_case, LAYOUT_ITEMCASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_folder_album02, LAYOUT_ITEMFILEFOLDERALBUM02);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_local, LAYOUT_ITEMLOCAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_local_music, LAYOUT_ITEMLOCALMUSIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_people_type, LAYOUT_ITEMPEOPLETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_save_image, LAYOUT_ITEMSAVEIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty, LAYOUT_LAYOUTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_popup_title, LAYOUT_LAYOUTPOPUPTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_bar, LAYOUT_LAYOUTTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video, LAYOUT_VBALITEMMEDIAVIDEO);
   }
 
   @Override
@@ -88,11 +112,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         // Each case accepts exactly one tag. A layout with more than one tagged variant would need
         // another equals branch before the throw.
+        case  LAYOUT_ITEMCASE: {
+          if("layout/item_case_0".equals(tag)) {
+            return new ItemCaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_case is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFILEFOLDERALBUM02: {
+          if("layout/item_file_folder_album02_0".equals(tag)) {
+            return new ItemFileFolderAlbum02BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_file_folder_album02 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOCAL: {
+          if("layout/item_local_0".equals(tag)) {
+            return new ItemLocalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_local is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMLOCALMUSIC: {
           if("layout/item_local_music_0".equals(tag)) {
             return new ItemLocalMusicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_local_music is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPEOPLETYPE: {
+          if("layout/item_people_type_0".equals(tag)) {
+            return new ItemPeopleTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_people_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSAVEIMAGE: {
+          if("layout/item_save_image_0".equals(tag)) {
+            return new ItemSaveImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_save_image is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTEMPTY: {
           if("layout/layout_empty_0".equals(tag)) {
@@ -111,6 +165,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutTitleBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBALITEMMEDIAVIDEO: {
+          if("layout/vbal_item_media_video_0".equals(tag)) {
+            return new VbalItemMediaVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbal_item_media_video is invalid. Received: " + tag);
         }
       }
     }
@@ -206,10 +266,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key is "layout/" plus the layout name plus "_0", the tag the switch accepts for that
       // layout. For example, "layout/item_case_0" maps to R.layout.item_case.
+      sKeys.put("layout/item_case_0", R.layout.item_case);
+      sKeys.put("layout/item_file_folder_album02_0", R.layout.item_file_folder_album02);
+      sKeys.put("layout/item_local_0", R.layout.item_local);
       sKeys.put("layout/item_local_music_0", R.layout.item_local_music);
+      sKeys.put("layout/item_people_type_0", R.layout.item_people_type);
+      sKeys.put("layout/item_save_image_0", R.layout.item_save_image);
       sKeys.put("layout/layout_empty_0", R.layout.layout_empty);
       sKeys.put("layout/layout_popup_title_0", R.layout.layout_popup_title);
       sKeys.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
+      sKeys.put("layout/vbal_item_media_video_0", R.layout.vbal_item_media_video);
     }
   }
 }

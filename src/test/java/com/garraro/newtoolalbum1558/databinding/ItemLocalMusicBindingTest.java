@@ -2,6 +2,7 @@ package com.garraro.newtoolalbum1558.databinding;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,11 +23,11 @@ public class ItemLocalMusicBindingTest {
     @Test
     public void bindsTheInflatedRowByTagAndById() {
         Context context = RuntimeEnvironment.getApplication();
-        View root = LayoutInflater.from(context).inflate(R.layout.item_local_music, null, false);
+        // through the app's mapper, as the adapters do
+        ItemLocalMusicBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_local_music, null, false);
+        View root = binding.getRoot();
 
-        ItemLocalMusicBinding binding = new ItemLocalMusicBindingImpl(null, root);
-
-        assertSame(root, binding.getRoot());
+        assertTrue(binding instanceof ItemLocalMusicBindingImpl);
         assertSame(root.findViewById(R.id.iv_select), binding.ivSelect);
         assertSame(root.findViewById(R.id.music_img), binding.musicImg);
         assertSame(root.findViewById(R.id.music_check), binding.musicCheck);

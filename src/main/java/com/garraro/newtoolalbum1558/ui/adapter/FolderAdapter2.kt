@@ -25,9 +25,7 @@ class FolderAdapter2(
         val folder = mDatas.get(position)
         holder?.setText(R.id.tv_folder_name, folder.folderName)
 
-        // A null image list counts as zero, giving "0 张照片".
-        val count = folder.images?.size ?: 0
-        holder?.setText(R.id.tv_file_size, "$count 张照片")
+        holder?.setText(R.id.tv_file_size, "${folder.count} 张照片")
 
         val imageIds = listOf(R.id.image_one, R.id.image_two, R.id.image_three)
         // With a null list the three preview slots are not touched, so a recycled row keeps the

@@ -39,9 +39,9 @@ class PeopleDataAdapter(
                 .into(imageView)
         }
 
-        // The match needs the leading dot, so "mp4" alone does not count. INVISIBLE rather than
-        // GONE keeps the tag's space in the layout.
-        if (itemData.fileExtension.equals(".mp4")) {
+        // Extensions are stored without the dot. INVISIBLE rather than GONE keeps the tag's space
+        // in the layout.
+        if (itemData.fileExtension.equals("mp4")) {
             holder?.getImageView(R.id.iv_video_tag)?.visibility = View.VISIBLE
         } else {
             holder?.getImageView(R.id.iv_video_tag)?.visibility = View.INVISIBLE
