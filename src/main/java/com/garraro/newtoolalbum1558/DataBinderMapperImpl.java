@@ -9,8 +9,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jyxx.hysg.R;
+import com.garraro.newtoolalbum1558.databinding.ActivityAlbumBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ActivityAlbumManageBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ActivityCollectListBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ActivityFileShowBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ActivityFolderFilesBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ActivityLocalYearlyImageBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemCaseBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ItemDataFileContentBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ItemDataFileHeaderBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemFileFolderAlbum02BindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ItemFileFolderAlbumBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ItemGridGroupBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemLocalBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemLocalMusicBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemPeopleTypeBindingImpl;
@@ -18,7 +28,15 @@ import com.garraro.newtoolalbum1558.databinding.ItemSaveImageBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.LayoutEmptyBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.LayoutPopupTitleBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.LayoutTitleBarBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.PopupConfirmBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.PopupForgetPwdBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.PopupInputBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.PopupInputPwdBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.PopupSetPwdBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.VbalDialogDeleteConfirmBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.VbalDialogEditBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.VbalItemMediaVideoBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.VbalLayoutFileBottomEditBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,9 +54,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids must stay unique and nonzero. Zero is the "not found" value of
    * INTERNAL_LAYOUT_ID_LOOKUP, so a layout given 0 could never be bound.
    */
+  private static final int LAYOUT_ACTIVITYALBUM = 1;
+
+  private static final int LAYOUT_ACTIVITYALBUMMANAGE = 2;
+
+  private static final int LAYOUT_ACTIVITYCOLLECTLIST = 3;
+
+  private static final int LAYOUT_ACTIVITYFILESHOW = 4;
+
+  private static final int LAYOUT_ACTIVITYFOLDERFILES = 5;
+
+  private static final int LAYOUT_ACTIVITYLOCALYEARLYIMAGE = 7;
+
   private static final int LAYOUT_ITEMCASE = 16;
 
+  private static final int LAYOUT_ITEMDATAFILECONTENT = 18;
+
+  private static final int LAYOUT_ITEMDATAFILEHEADER = 19;
+
+  private static final int LAYOUT_ITEMFILEFOLDERALBUM = 20;
+
   private static final int LAYOUT_ITEMFILEFOLDERALBUM02 = 21;
+
+  private static final int LAYOUT_ITEMGRIDGROUP = 22;
 
   private static final int LAYOUT_ITEMLOCAL = 23;
 
@@ -54,7 +92,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTITLEBAR = 29;
 
+  private static final int LAYOUT_POPUPCONFIRM = 30;
+
+  private static final int LAYOUT_POPUPFORGETPWD = 31;
+
+  private static final int LAYOUT_POPUPINPUT = 32;
+
+  private static final int LAYOUT_POPUPINPUTPWD = 33;
+
+  private static final int LAYOUT_POPUPSETPWD = 34;
+
+  private static final int LAYOUT_VBALDIALOGDELETECONFIRM = 35;
+
+  private static final int LAYOUT_VBALDIALOGEDIT = 36;
+
   private static final int LAYOUT_VBALITEMMEDIAVIDEO = 38;
+
+  private static final int LAYOUT_VBALLAYOUTFILEBOTTOMEDIT = 39;
 
   /**
    * Capacity 39 equals the number of layouts put in the static block. A larger count still works,
@@ -65,8 +119,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are R.layout resource ids and values are the local constants. A layout left out here is
     // never matched by the switch, even when it has a case there.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album_manage, LAYOUT_ACTIVITYALBUMMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect_list, LAYOUT_ACTIVITYCOLLECTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_show, LAYOUT_ACTIVITYFILESHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_folder_files, LAYOUT_ACTIVITYFOLDERFILES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_yearly_image, LAYOUT_ACTIVITYLOCALYEARLYIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_case, LAYOUT_ITEMCASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_file_content, LAYOUT_ITEMDATAFILECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_file_header, LAYOUT_ITEMDATAFILEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_folder_album, LAYOUT_ITEMFILEFOLDERALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_folder_album02, LAYOUT_ITEMFILEFOLDERALBUM02);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grid_group, LAYOUT_ITEMGRIDGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_local, LAYOUT_ITEMLOCAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_local_music, LAYOUT_ITEMLOCALMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_people_type, LAYOUT_ITEMPEOPLETYPE);
@@ -74,7 +138,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty, LAYOUT_LAYOUTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_popup_title, LAYOUT_LAYOUTPOPUPTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_bar, LAYOUT_LAYOUTTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_confirm, LAYOUT_POPUPCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_forget_pwd, LAYOUT_POPUPFORGETPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_input, LAYOUT_POPUPINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_input_pwd, LAYOUT_POPUPINPUTPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_set_pwd, LAYOUT_POPUPSETPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_delete_confirm, LAYOUT_VBALDIALOGDELETECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_edit, LAYOUT_VBALDIALOGEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video, LAYOUT_VBALITEMMEDIAVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_file_bottom_edit, LAYOUT_VBALLAYOUTFILEBOTTOMEDIT);
   }
 
   @Override
@@ -112,17 +184,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         // Each case accepts exactly one tag. A layout with more than one tagged variant would need
         // another equals branch before the throw.
+        case  LAYOUT_ACTIVITYALBUM: {
+          // The string is compared with equals on the tag object, so a tag that is not a String
+          // never matches and reaches the throw below. The "_0" suffix must match the key stored
+          // for this layout in InnerLayoutIdLookup.
+          if("layout/activity_album_0".equals(tag)) {
+            return new ActivityAlbumBindingImpl(component, view);
+          }
+          // A known layout with an unexpected tag fails loudly. The message includes the received
+          // tag to show which variant arrived.
+          throw new IllegalArgumentException("The tag for activity_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALBUMMANAGE: {
+          if("layout/activity_album_manage_0".equals(tag)) {
+            return new ActivityAlbumManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_album_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOLLECTLIST: {
+          if("layout/activity_collect_list_0".equals(tag)) {
+            return new ActivityCollectListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_collect_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFILESHOW: {
+          if("layout/activity_file_show_0".equals(tag)) {
+            return new ActivityFileShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_file_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFOLDERFILES: {
+          if("layout/activity_folder_files_0".equals(tag)) {
+            return new ActivityFolderFilesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_folder_files is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCALYEARLYIMAGE: {
+          if("layout/activity_local_yearly_image_0".equals(tag)) {
+            return new ActivityLocalYearlyImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_local_yearly_image is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCASE: {
           if("layout/item_case_0".equals(tag)) {
             return new ItemCaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_case is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMDATAFILECONTENT: {
+          if("layout/item_data_file_content_0".equals(tag)) {
+            return new ItemDataFileContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_data_file_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDATAFILEHEADER: {
+          if("layout/item_data_file_header_0".equals(tag)) {
+            return new ItemDataFileHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_data_file_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFILEFOLDERALBUM: {
+          if("layout/item_file_folder_album_0".equals(tag)) {
+            return new ItemFileFolderAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_file_folder_album is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFILEFOLDERALBUM02: {
           if("layout/item_file_folder_album02_0".equals(tag)) {
             return new ItemFileFolderAlbum02BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_file_folder_album02 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGRIDGROUP: {
+          if("layout/item_grid_group_0".equals(tag)) {
+            return new ItemGridGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_grid_group is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLOCAL: {
           if("layout/item_local_0".equals(tag)) {
@@ -166,11 +303,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_title_bar is invalid. Received: " + tag);
         }
+        case  LAYOUT_POPUPCONFIRM: {
+          if("layout/popup_confirm_0".equals(tag)) {
+            return new PopupConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPFORGETPWD: {
+          if("layout/popup_forget_pwd_0".equals(tag)) {
+            return new PopupForgetPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_forget_pwd is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPINPUT: {
+          if("layout/popup_input_0".equals(tag)) {
+            return new PopupInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPINPUTPWD: {
+          if("layout/popup_input_pwd_0".equals(tag)) {
+            return new PopupInputPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_input_pwd is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSETPWD: {
+          if("layout/popup_set_pwd_0".equals(tag)) {
+            return new PopupSetPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_set_pwd is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBALDIALOGDELETECONFIRM: {
+          if("layout/vbal_dialog_delete_confirm_0".equals(tag)) {
+            return new VbalDialogDeleteConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbal_dialog_delete_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBALDIALOGEDIT: {
+          if("layout/vbal_dialog_edit_0".equals(tag)) {
+            return new VbalDialogEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbal_dialog_edit is invalid. Received: " + tag);
+        }
         case  LAYOUT_VBALITEMMEDIAVIDEO: {
           if("layout/vbal_item_media_video_0".equals(tag)) {
             return new VbalItemMediaVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vbal_item_media_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBALLAYOUTFILEBOTTOMEDIT: {
+          if("layout/vbal_layout_file_bottom_edit_0".equals(tag)) {
+            return new VbalLayoutFileBottomEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbal_layout_file_bottom_edit is invalid. Received: " + tag);
         }
       }
     }
@@ -266,8 +451,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key is "layout/" plus the layout name plus "_0", the tag the switch accepts for that
       // layout. For example, "layout/item_case_0" maps to R.layout.item_case.
+      sKeys.put("layout/activity_album_0", R.layout.activity_album);
+      sKeys.put("layout/activity_album_manage_0", R.layout.activity_album_manage);
+      sKeys.put("layout/activity_collect_list_0", R.layout.activity_collect_list);
+      sKeys.put("layout/activity_file_show_0", R.layout.activity_file_show);
+      sKeys.put("layout/activity_folder_files_0", R.layout.activity_folder_files);
+      sKeys.put("layout/activity_local_yearly_image_0", R.layout.activity_local_yearly_image);
       sKeys.put("layout/item_case_0", R.layout.item_case);
+      sKeys.put("layout/item_data_file_content_0", R.layout.item_data_file_content);
+      sKeys.put("layout/item_data_file_header_0", R.layout.item_data_file_header);
+      sKeys.put("layout/item_file_folder_album_0", R.layout.item_file_folder_album);
       sKeys.put("layout/item_file_folder_album02_0", R.layout.item_file_folder_album02);
+      sKeys.put("layout/item_grid_group_0", R.layout.item_grid_group);
       sKeys.put("layout/item_local_0", R.layout.item_local);
       sKeys.put("layout/item_local_music_0", R.layout.item_local_music);
       sKeys.put("layout/item_people_type_0", R.layout.item_people_type);
@@ -275,7 +470,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_empty_0", R.layout.layout_empty);
       sKeys.put("layout/layout_popup_title_0", R.layout.layout_popup_title);
       sKeys.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
+      sKeys.put("layout/popup_confirm_0", R.layout.popup_confirm);
+      sKeys.put("layout/popup_forget_pwd_0", R.layout.popup_forget_pwd);
+      sKeys.put("layout/popup_input_0", R.layout.popup_input);
+      sKeys.put("layout/popup_input_pwd_0", R.layout.popup_input_pwd);
+      sKeys.put("layout/popup_set_pwd_0", R.layout.popup_set_pwd);
+      sKeys.put("layout/vbal_dialog_delete_confirm_0", R.layout.vbal_dialog_delete_confirm);
+      sKeys.put("layout/vbal_dialog_edit_0", R.layout.vbal_dialog_edit);
       sKeys.put("layout/vbal_item_media_video_0", R.layout.vbal_item_media_video);
+      sKeys.put("layout/vbal_layout_file_bottom_edit_0", R.layout.vbal_layout_file_bottom_edit);
     }
   }
 }

@@ -3,8 +3,8 @@ package com.garraro.newtoolalbum1558.ui.adapter;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.kwad.sdk.R;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.jyxx.hysg.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.newtoolalbum1558.entitys.EncryptFileEntity;
@@ -31,6 +31,6 @@ public class DateFileContentAdapter extends BaseRecylerAdapter<EncryptFileEntity
             url = entity.getFilePath() + "."+entity.getFileExtension(); // 显示封面
         }
         String finalUrl = url;
-        Glide.with(context).load(finalUrl).l丨Li1LL(ILL.IL1Iii).into(holder.getImageView( R.id.image));
+        Glide.with(context).load(finalUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView( R.id.image));
     }
 }

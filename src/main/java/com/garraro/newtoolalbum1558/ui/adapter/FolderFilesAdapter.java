@@ -70,7 +70,7 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         // Encrypted entries load with a fixed placeholder drawable on the request. Plain entries
         // load straight from the original path.
         if(entity.isEncrypted){
-            Glide.with(context).load(finalUrl).I1L丨11L(R.mipmap.aa_sy_ic9).I丨iL(R.mipmap.aa_sy_ic9).into(holder.getImageView(R.id.iv_media));
+            Glide.with(context).load(finalUrl).placeholder(R.mipmap.aa_sy_ic9).error(R.mipmap.aa_sy_ic9).into(holder.getImageView(R.id.iv_media));
         }else{
             Glide.with(context).load(entity.getOriginalFilePath()).into(holder.getImageView(R.id.iv_media));
         }

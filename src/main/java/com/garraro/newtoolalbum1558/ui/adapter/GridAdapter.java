@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jyxx.hysg.R;
 import com.garraro.newtoolalbum1558.entitys.EncryptFileEntity;
 
@@ -109,7 +109,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
 
             Glide.with(ivContent.getContext())
                     .load(imagePath)
-                    .l丨Li1LL(ILL.IL1Iii)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(ivContent);
         }
     }

@@ -37,8 +37,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -125,7 +125,7 @@ public class AlbumManageActivity extends BaseActivity<ActivityAlbumManageBinding
      * row, for example 3 files over 2 dates give 4 list items.
      */
     private void handleData(List<EncryptFileEntity> data) {
-        Map<String, List<EncryptFileEntity>> rawSortData = new HashMap<>();
+        Map<String, List<EncryptFileEntity>> rawSortData = new LinkedHashMap<>();
         for (EncryptFileEntity dataEntity : data) {
             // The same list instance is put back each time, so entries keep their query order
             // within each date.
@@ -140,8 +140,7 @@ public class AlbumManageActivity extends BaseActivity<ActivityAlbumManageBinding
         List<BaseListItem> sortData = new ArrayList<>();
         Set<Map.Entry<String, List<EncryptFileEntity>>> entrySet = rawSortData.entrySet();
 
-        // HashMap iteration order is not defined, so date groups can appear in any order, not
-        // sorted by date.
+        // LinkedHashMap keeps the dates in the order they first come from the query.
         Iterator<Map.Entry<String, List<EncryptFileEntity>>> iterator = entrySet.iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, List<EncryptFileEntity>> entry = iterator.next();
@@ -171,9 +170,11 @@ public class AlbumManageActivity extends BaseActivity<ActivityAlbumManageBinding
         adapter.setBaseAdapterOnClick(new BaseAdapterOnClick() {
             @Override
             public void baseOnClick(View v, int position, Object bean) {
-                // Opens the viewer with the original path. The -1 arguments are passed through
-                // unchanged, and a result triggers a reload through launcher.
-                FileShowActivity.startActivity(mContext, launcher, ((EncryptFileEntity) bean).getOriginalFilePath(), -1, -1);
+                // A hidden file is opened where it now lies, like the other lists do, with its
+                // record's id; a result triggers a reload through launcher.
+                EncryptFileEntity entity = (EncryptFileEntity) bean;
+                String path = entity.isEncrypted ? entity.getFilePath() + "." + entity.getFileExtension() : entity.getOriginalFilePath();
+                FileShowActivity.startActivity(mContext, launcher, path, entity.getId(), -1);
             }
         });
     }

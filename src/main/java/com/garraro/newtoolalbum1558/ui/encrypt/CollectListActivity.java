@@ -79,7 +79,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             public void subscribe(@NonNull ObservableEmitter<List<EncryptFileEntity>> emitter) throws Throwable {
                 // The emitter never calls onComplete or onError, so the stream stays open after
                 // the one list. A DAO exception reaches onError, which ignores it.
-                emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getEncryptFileDao().getCollectedFiles());
+                emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getEncryptFileDao().findCollected());
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<EncryptFileEntity>>() {
             @Override
@@ -117,8 +117,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         EasyPhotos.createAlbum(mContext, false,
                         true, GlideEngine.getInstance())
                 .setCount(9)
-                .L丨1丨1丨I(true)
-                .l丨Li1LL(false)
+                .setVideo(true)
+                .setGif(false)
                 .start(new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> ls, boolean isOriginal) {

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jyxx.hysg.R;
 import com.kathline.library.common.ZFileType;
@@ -90,7 +92,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
      */
     private List<EncryptFileEntity> getList(boolean isAll){
         FileFolderCrossRefDao fileFolderCrossRefDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getFileFolderCrossRefDao();
-        List<Long> inFolder = fileFolderCrossRefDao.getFileIdsInFolder(folderId);
+        List<Long> inFolder = fileFolderCrossRefDao.queryFileIdsByFolderId(folderId);
         EncryptFileDao encryptFileDao = DatabaseManager.getInstance(getApplicationContext()).getEncryptFileDao();
         List<EncryptFileEntity> byIds = encryptFileDao.findByIds(inFolder);
         List<EncryptFileEntity> removed = new ArrayList<>();
@@ -202,26 +204,26 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
     }
 
     private void open(){
-        com.huantansheng.easyphotos.ILil.IL1Iii(mContext, false, true, GlideEngine.getInstance())
-                .Ilil(9)
-                .L丨1丨1丨I(true)
-                .l丨Li1LL(false)
-                .ILL(new com.huantansheng.easyphotos.I1I.ILil() {
+        EasyPhotos.createAlbum(mContext, false, true, GlideEngine.getInstance())
+                .setCount(9)
+                .setVideo(true)
+                .setGif(false)
+                .start(new SelectCallback() {
                     @Override
-                    public void ILil(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                    public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                         // An empty selection does nothing. The last argument is true when the
                         // folder has no password set.
                         if(resultPhotos.size() > 0){
                             ArrayList<ZFileBean> zFileBeans = new ArrayList<>();
                             for (Photo photo : resultPhotos) {
-                                zFileBeans.add(toZFile(photo.I1I));
+                                zFileBeans.add(toZFile(photo.path));
                             }
                             encryptFilePresenter.encryptToFolder(zFileBeans, folderId, TextUtils.isEmpty(folderEntity.getFolderPwd()));
                         }
                     }
 
                     @Override
-                    public void IL1Iii() {
+                    public void onCancel() {
 
                     }
                 });

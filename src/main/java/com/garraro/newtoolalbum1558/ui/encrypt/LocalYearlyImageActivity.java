@@ -96,6 +96,7 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
     private static final int PAGE_SIZE = 100; // 每页加载数量
     boolean hasMore = true;
     boolean isLoading = false;
+    private long lastDate = Long.MAX_VALUE;
     private long lastId = Long.MAX_VALUE;
 
 
@@ -432,11 +433,13 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
                 sb.append(" OR ");
             }
         }
-        // The extension filters are fixed literals. Only the id bound is passed as an argument.
-        sb.append(") AND _id < ?"); // 只查询 ID 更小的记录（从新到旧）
+        // The extension filters are fixed literals. Only the bound of the last row read is passed as
+        // arguments: its DATE_ADDED and, for rows added at the same time, its _id.
+        sb.append(") AND (" + MediaStore.Files.FileColumns.DATE_ADDED + " < ? OR (" + MediaStore.Files.FileColumns.DATE_ADDED
+                + " = ? AND _id < ?))"); // 只查询排在上一页之后的记录（从新到旧）
 
         String selection = sb.toString();
-        String[] selectionArgs = {String.valueOf(lastId)};
+        String[] selectionArgs = {String.valueOf(lastDate), String.valueOf(lastDate), String.valueOf(lastId)};
 
         String[] projection = {
                 MediaStore.Files.FileColumns._ID,
@@ -446,18 +449,17 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
                 MediaStore.Files.FileColumns.DATE_MODIFIED
         };
 
-        Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, MediaStore.Files.FileColumns.DATE_ADDED + " DESC");
+        Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, MediaStore.Files.FileColumns.DATE_ADDED + " DESC, " + MediaStore.Files.FileColumns._ID + " DESC");
         if (cursor != null) {
             int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID);
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
-            cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_ADDED);
+            int dateAddedColumn = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_ADDED);
             cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MIME_TYPE);
             int dateTakenColumn = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED);
             int i = 0;
-            // Pagination is keyset-based: each page asks for rows with _id below lastId, and
-            // lastId drops to the smallest id seen. The query sorts by DATE_ADDED, not by _id, so
-            // this relies on newer rows having larger ids. The check on i comes after moveToNext,
-            // so the cursor is advanced once past the 100th row, but that row is never read.
+            // Pagination is keyset-based on the sort order: each page asks for rows after the last
+            // one read (lastDate, lastId). The check on i comes after moveToNext, so the cursor is
+            // advanced once past the 100th row, but that row is never read.
             while (cursor.moveToNext() && i < PAGE_SIZE) {
                 i++;
                 long id = cursor.getLong(idColumn);
@@ -511,11 +513,11 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
                     VtbLogUtil.e("TAG", "异常堆栈", e);
                 }
 
-                // lastId is updated even when the entity could not be built or the file was
-                // missing, so the next page never rereads the same rows. Rows skipped by the
-                // file-exists check leave lastId unchanged, but they are still below the next
-                // page's bound, because smaller ids follow.
-                lastId = Math.min(lastId, id);
+                // The bound moves on even when the entity could not be built, so the next page never
+                // rereads the same rows. Rows skipped by the file-exists check leave it unchanged,
+                // so the next page reads them again.
+                lastDate = cursor.getLong(dateAddedColumn);
+                lastId = id;
             }
 
             cursor.close();

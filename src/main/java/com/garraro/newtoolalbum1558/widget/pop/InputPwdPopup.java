@@ -43,7 +43,7 @@ public class InputPwdPopup extends BottomPopupView {
     }
 
     private void inputComplete() {
-        String pwd = binding.etPwd.getText().toString();
+        String pwd = binding.etPwd.getText().toString().trim();
         String saved = SharedPreferencesUtil.getString(getContext(), KEY_PWD);
         if (!TextUtils.equals(pwd,saved)) {
             binding.etPwd.setText("");

@@ -21,6 +21,7 @@ import com.garraro.newtoolalbum1558.entitys.EncryptFileEntity;
 import com.garraro.newtoolalbum1558.entitys.FileFolderCrossRef;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -84,7 +85,21 @@ public class FileEditViewModel extends ViewModel {
     public void fileInfo(String sourcePath) {
         EncryptFileDao encryptFileDao = DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getEncryptFileDao();
         FileFolderCrossRefDao fileFolderCrossRefDao = DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getFileFolderCrossRefDao();
-        EncryptFileEntity encryptFileEntity = encryptFileDao.findByOriginalPath(sourcePath);
+        EncryptFileEntity encryptFileEntity = null;
+        // A caller that has the record passes its id: a hidden file's path is not its original path.
+        // findByIds leaves out the recycle bin, so a recycled record is looked for there.
+        Long id = entityId.getValue();
+        if (id != null && id > 0) {
+            List<EncryptFileEntity> found = encryptFileDao.findByIds(Collections.singletonList(id));
+            for (EncryptFileEntity item : found.isEmpty() ? encryptFileDao.findRecycled() : found) {
+                if (item.getId() == id) {
+                    encryptFileEntity = item;
+                }
+            }
+        }
+        if (encryptFileEntity == null) {
+            encryptFileEntity = encryptFileDao.findByOriginalPath(sourcePath);
+        }
         if (encryptFileEntity == null) {
             ZFileBean item = new ZFileBean(new File(sourcePath));
             String encryptBaseFolder = com.garraro.newtoolalbum1558.utils.FileUtils.getEncryptBaseFolder();
@@ -145,9 +160,8 @@ public class FileEditViewModel extends ViewModel {
         // deleted for good.
         boolean isRecycle = entity.isRecycle;
         if (isShowRecycle) {
-            // getFilesDir() has no trailing separator, so the name is joined without one, e.g.
-            // "/data/.../files" plus "a.jpg" gives "/data/.../filesa.jpg".
-            String destPath = VTBApplication.getInstance().getApplicationContext().getFilesDir() + entity.getOriginalFileName();
+            // The file goes into the app's files folder under its own name, e.g. "/data/.../files/a.jpg".
+            String destPath = VTBApplication.getInstance().getApplicationContext().getFilesDir() + File.separator + entity.getOriginalFileName();
             // Only the original path is moved. If the file is encrypted, its copy at filePath plus
             // extension stays in place.
             FileUtils.move(entity.getOriginalFilePath(), destPath);
