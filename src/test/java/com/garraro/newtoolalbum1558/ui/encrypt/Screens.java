@@ -45,8 +45,10 @@ final class Screens {
         RxJavaPlugins.reset();
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
-        ((DatabaseManager) instance.get(null)).close();
-        instance.set(null, null);
+        if (instance.get(null) != null) {
+            ((DatabaseManager) instance.get(null)).close();
+            instance.set(null, null);
+        }
     }
 
     static void idle() {
