@@ -9,6 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jyxx.hysg.R;
+import com.garraro.newtoolalbum1558.databinding.ActivityLauncherBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ActivityMainBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ActivityMyPuzzleWorkBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.FraMain01BindingImpl;
+import com.garraro.newtoolalbum1558.databinding.FraMain02BindingImpl;
+import com.garraro.newtoolalbum1558.databinding.FraMain03BindingImpl;
+import com.garraro.newtoolalbum1558.databinding.FraMain04BindingImpl;
+import com.garraro.newtoolalbum1558.databinding.FraMainMyBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemCaseBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemFileFolderAlbum02BindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemLocalBindingImpl;
@@ -36,6 +44,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids must stay unique and nonzero. Zero is the "not found" value of
    * INTERNAL_LAYOUT_ID_LOOKUP, so a layout given 0 could never be bound.
    */
+  private static final int LAYOUT_ACTIVITYLAUNCHER = 6;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 8;
+
+  private static final int LAYOUT_ACTIVITYMYPUZZLEWORK = 10;
+
+  private static final int LAYOUT_FRAMAIN01 = 11;
+
+  private static final int LAYOUT_FRAMAIN02 = 12;
+
+  private static final int LAYOUT_FRAMAIN03 = 13;
+
+  private static final int LAYOUT_FRAMAIN04 = 14;
+
+  private static final int LAYOUT_FRAMAINMY = 15;
+
   private static final int LAYOUT_ITEMCASE = 16;
 
   private static final int LAYOUT_ITEMFILEFOLDERALBUM02 = 21;
@@ -65,6 +89,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are R.layout resource ids and values are the local constants. A layout left out here is
     // never matched by the switch, even when it has a case there.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_puzzle_work, LAYOUT_ACTIVITYMYPUZZLEWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_01, LAYOUT_FRAMAIN01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_02, LAYOUT_FRAMAIN02);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_03, LAYOUT_FRAMAIN03);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_04, LAYOUT_FRAMAIN04);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, LAYOUT_FRAMAINMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_case, LAYOUT_ITEMCASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_folder_album02, LAYOUT_ITEMFILEFOLDERALBUM02);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_local, LAYOUT_ITEMLOCAL);
@@ -112,6 +144,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         // Each case accepts exactly one tag. A layout with more than one tagged variant would need
         // another equals branch before the throw.
+        case  LAYOUT_ACTIVITYLAUNCHER: {
+          if("layout/activity_launcher_0".equals(tag)) {
+            return new ActivityLauncherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYPUZZLEWORK: {
+          if("layout/activity_my_puzzle_work_0".equals(tag)) {
+            return new ActivityMyPuzzleWorkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_puzzle_work is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAIN01: {
+          if("layout/fra_main_01_0".equals(tag)) {
+            return new FraMain01BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_01 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAIN02: {
+          if("layout/fra_main_02_0".equals(tag)) {
+            return new FraMain02BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_02 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAIN03: {
+          if("layout/fra_main_03_0".equals(tag)) {
+            return new FraMain03BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_03 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAIN04: {
+          if("layout/fra_main_04_0".equals(tag)) {
+            return new FraMain04BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_04 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAINMY: {
+          if("layout/fra_main_my_0".equals(tag)) {
+            return new FraMainMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_my is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCASE: {
           if("layout/item_case_0".equals(tag)) {
             return new ItemCaseBindingImpl(component, view);
@@ -266,6 +346,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key is "layout/" plus the layout name plus "_0", the tag the switch accepts for that
       // layout. For example, "layout/item_case_0" maps to R.layout.item_case.
+      sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_my_puzzle_work_0", R.layout.activity_my_puzzle_work);
+      sKeys.put("layout/fra_main_01_0", R.layout.fra_main_01);
+      sKeys.put("layout/fra_main_02_0", R.layout.fra_main_02);
+      sKeys.put("layout/fra_main_03_0", R.layout.fra_main_03);
+      sKeys.put("layout/fra_main_04_0", R.layout.fra_main_04);
+      sKeys.put("layout/fra_main_my_0", R.layout.fra_main_my);
       sKeys.put("layout/item_case_0", R.layout.item_case);
       sKeys.put("layout/item_file_folder_album02_0", R.layout.item_file_folder_album02);
       sKeys.put("layout/item_local_0", R.layout.item_local);
