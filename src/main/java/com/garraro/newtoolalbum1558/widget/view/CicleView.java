@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.garraro.newtoolalbum1558.R;
+import com.jyxx.hysg.R;
 
 public class CicleView extends View {
     private Paint paint;

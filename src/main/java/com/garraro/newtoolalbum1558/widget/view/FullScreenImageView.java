@@ -33,8 +33,8 @@ public class FullScreenImageView extends AppCompatImageView {
                 mLock = false;
                 int width = getWidth();
                 int height = getHeight();
-                float scalingW = width * 1.0f / mBitmap.getHeight(); // 宽度拉伸系数
-                float scalingH = height * 1.0f / mBitmap.getWidth(); // 高度拉伸系数
+                float scalingW = width * 1.0f / mBitmap.getWidth(); // 宽度拉伸系数
+                float scalingH = height * 1.0f / mBitmap.getHeight(); // 高度拉伸系数
                 Matrix matrix = new Matrix();
                 matrix.postScale(scalingW, scalingH);
                 Bitmap newBitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true);
