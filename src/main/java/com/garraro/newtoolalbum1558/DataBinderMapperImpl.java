@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jyxx.hysg.R;
+import com.garraro.newtoolalbum1558.databinding.ActivityMusicAlbumBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemCaseBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemFileFolderAlbum02BindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemLocalBindingImpl;
@@ -36,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids must stay unique and nonzero. Zero is the "not found" value of
    * INTERNAL_LAYOUT_ID_LOOKUP, so a layout given 0 could never be bound.
    */
+  private static final int LAYOUT_ACTIVITYMUSICALBUM = 9;
+
   private static final int LAYOUT_ITEMCASE = 16;
 
   private static final int LAYOUT_ITEMFILEFOLDERALBUM02 = 21;
@@ -65,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are R.layout resource ids and values are the local constants. A layout left out here is
     // never matched by the switch, even when it has a case there.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music_album, LAYOUT_ACTIVITYMUSICALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_case, LAYOUT_ITEMCASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_folder_album02, LAYOUT_ITEMFILEFOLDERALBUM02);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_local, LAYOUT_ITEMLOCAL);
@@ -112,6 +116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         // Each case accepts exactly one tag. A layout with more than one tagged variant would need
         // another equals branch before the throw.
+        case  LAYOUT_ACTIVITYMUSICALBUM: {
+          if("layout/activity_music_album_0".equals(tag)) {
+            return new ActivityMusicAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_music_album is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCASE: {
           if("layout/item_case_0".equals(tag)) {
             return new ItemCaseBindingImpl(component, view);
@@ -266,6 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key is "layout/" plus the layout name plus "_0", the tag the switch accepts for that
       // layout. For example, "layout/item_case_0" maps to R.layout.item_case.
+      sKeys.put("layout/activity_music_album_0", R.layout.activity_music_album);
       sKeys.put("layout/item_case_0", R.layout.item_case);
       sKeys.put("layout/item_file_folder_album02_0", R.layout.item_file_folder_album02);
       sKeys.put("layout/item_local_0", R.layout.item_local);

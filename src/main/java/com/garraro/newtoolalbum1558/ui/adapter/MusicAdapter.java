@@ -6,14 +6,14 @@ import android.view.View;
 import com.jyxx.hysg.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.garraro.newtoolalbum1558.widget.photomovie.MusicItem;
+import com.garraro.newtoolalbum1558.widget.photomovie.LabeledId;
 
 import java.util.List;
 
-public class MusicAdapter  extends BaseRecylerAdapter<MusicItem>{
+public class MusicAdapter  extends BaseRecylerAdapter<LabeledId>{
 
 
-    public MusicAdapter(Context context, List<MusicItem> list, int layoutId) {
+    public MusicAdapter(Context context, List<LabeledId> list, int layoutId) {
         super(context, list, layoutId);
     }
 
@@ -26,7 +26,7 @@ public class MusicAdapter  extends BaseRecylerAdapter<MusicItem>{
     public void convert(MyRecylerViewHolder holder, int position) {
 
 
-        holder.setText(R.id.music_txt,mDatas.get(position).name);
+        holder.setText(R.id.music_txt,mDatas.get(position).label);
         holder.getView(R.id.iv_select).setVisibility(selectPosition == position ? View.VISIBLE:View.GONE);
     }
 

@@ -7,9 +7,9 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.hw.photomovie.ILL.IL1Iii_2;
-import com.hw.photomovie.ILil;
-import com.hw.photomovie.Ilil.Iu4e28L;
+import com.hw.photomovie.PhotoMovieFactory;
+import com.hw.photomovie.model.PhotoSource;
+import com.hw.photomovie.timer.IMovieTimer;
 import com.hw.photomovie.render.GLTextureView;
 import com.jyxx.hysg.R;
 import com.viterbi.common.utils.ToastUtils;
@@ -33,13 +33,13 @@ import java.util.List;
  * and engine callbacks. attachView must run before any other method, because they all use the
  * engine or the host it sets up.
  */
-public class MoviePresenter implements MovieFilterView.FilterListener, IL1Iii_2.IL1Iii_3, MovieTransferView.TransferListener {
+public class MoviePresenter implements MovieFilterView.FilterListener, IMovieTimer.MovieListener, MovieTransferView.TransferListener {
     private MovieHost movieView;
 
-    private ILil.ILil_2 transitionType = ILil.ILil_2.HORIZONTAL_TRANS;
-    private com.hw.photomovie.IL1Iii_2 currentEffect;
-    private com.hw.photomovie.I1I movieEngine;
-    private com.hw.photomovie.render.ILil renderer;
+    private PhotoMovieFactory.PhotoMovieType transitionType = PhotoMovieFactory.PhotoMovieType.HORIZONTAL_TRANS;
+    private com.hw.photomovie.PhotoMovie currentEffect;
+    private com.hw.photomovie.PhotoMoviePlayer movieEngine;
+    private com.hw.photomovie.render.GLSurfaceMovieRenderer renderer;
     private Uri musicUri;
 
     /**
@@ -48,12 +48,12 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IL1Iii_2.
      */
     public void setMusicUri(Uri uri) {
         musicUri = uri;
-        movieEngine.丨l丨(movieView.getActivity(), uri);
+        movieEngine.setMusic(movieView.getActivity(), uri);
     }
 
     @Override
     public void onFilterSelected(FilterItem filterItem) {
-        renderer.iIi1(filterItem.createFilter());
+        renderer.setMovieFilter(filterItem.createFilter());
     }
 
     /**
@@ -75,46 +75,46 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IL1Iii_2.
     @Override
     public void onTransferSelected(TransferItem transferItem) {
         transitionType = transferItem.filter;
-        movieEngine.LL1IL();
-        currentEffect = ILil.I1I(currentEffect.l丨Li1LL(), transitionType);
-        movieEngine.I11li1(currentEffect);
+        movieEngine.stop();
+        currentEffect = PhotoMovieFactory.generatePhotoMovie(currentEffect.getPhotoSource(), transitionType);
+        movieEngine.setDataSource(currentEffect);
         if (musicUri != null) {
-            movieEngine.丨l丨(movieView.getActivity(), musicUri);
+            movieEngine.setMusic(movieView.getActivity(), musicUri);
         }
-        movieEngine.丨丨丨1丨(new com.hw.photomovie.I1I.iIu4e28LLL1() {
+        movieEngine.setOnPreparedListener(new com.hw.photomovie.PhotoMoviePlayer.OnPreparedListener() {
             @Override
-            public void IL1Iii(com.hw.photomovie.I1I photoMovie, int oldEffectIndex, int newEffectIndex) {
+            public void onPrepared(com.hw.photomovie.PhotoMoviePlayer photoMovie, int oldEffectIndex, int newEffectIndex) {
                 // Posted through runOnUiThread so the engine call runs on the main thread,
                 // whichever thread delivers the callback.
                 movieView.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        movieEngine.lI丨II();
+                        movieEngine.start();
                     }
                 });
             }
 
             @Override
-            public void ILil(com.hw.photomovie.I1I photoMovie) {
+            public void onError(com.hw.photomovie.PhotoMoviePlayer photoMovie) {
                 VtbLogUtil.e("onPrepare","onPrepare error");
             }
 
             @Override
-            public void I1I(com.hw.photomovie.I1I photoMovie, float progress) {
+            public void onPreparing(com.hw.photomovie.PhotoMoviePlayer photoMovie, float progress) {
 
             }
 
         });
-        movieEngine.Lil();
+        movieEngine.prepare();
     }
 
     @Override
-    public void I1I() {
+    public void onMovieStarted() {
 
     }
 
     @Override
-    public void ILil() {
+    public void onMoviedPaused() {
 
     }
 
@@ -128,7 +128,7 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IL1Iii_2.
     }
 
     public void resume() {
-        movieEngine.lI丨II();
+        movieEngine.start();
     }
 
     /**
@@ -136,7 +136,7 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IL1Iii_2.
      * on-screen GL view, not the photos.
      */
     public void saveVideo() {
-        movieEngine.IL丨丨l();
+        movieEngine.pause();
         final ProgressDialog pd = new ProgressDialog(movieView.getActivity());
         pd.setMessage("saving video...");
         pd.setMax(100);
@@ -145,7 +145,7 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IL1Iii_2.
         pd.show();
 
         final long startTime = System.currentTimeMillis();
-        final  com.hw.photomovie.Lu4e281u4e281u4e28I.ILil mMovieRecorder = new com.hw.photomovie.Lu4e281u4e281u4e28I.ILil(movieView.getActivity());
+        final  com.hw.photomovie.record.GLMovieRecorder mMovieRecorder = new com.hw.photomovie.record.GLMovieRecorder(movieView.getActivity());
         final File output = createOutputFile();
         final int width = movieView.getGLView().getWidth();
         final int height = movieView.getGLView().getHeight();
@@ -154,12 +154,12 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IL1Iii_2.
         // 8,000,000, while 720x1280 = 921,600 gives 4,000,000.
         final int bitRate = width * height > 1500 * 1000 ? 8000000 : 4000000;
         final int iFrameInterval = 1;
-        mMovieRecorder.ILil(width, height, bitRate, frameRate, iFrameInterval, output.getAbsolutePath());
+        mMovieRecorder.configOutput(width, height, bitRate, frameRate, iFrameInterval, output.getAbsolutePath());
         // The recording gets its own effect, built from the same source and transition, instead of
         // the preview's currentEffect instance.
-        com.hw.photomovie.IL1Iii_2 effect = com.hw.photomovie.ILil.I1I(currentEffect.l丨Li1LL(), transitionType);
-        com.hw.photomovie.render.ILil videoRenderer = new com.hw.photomovie.render.ILil(renderer);
-        videoRenderer.ILL(effect);
+        com.hw.photomovie.PhotoMovie effect = PhotoMovieFactory.generatePhotoMovie(currentEffect.getPhotoSource(), transitionType);
+        com.hw.photomovie.render.GLSurfaceMovieRenderer videoRenderer = new com.hw.photomovie.render.GLSurfaceMovieRenderer(renderer);
+        videoRenderer.setPhotoMovie(effect);
 
         String audioPath = null;
         if (musicUri != null) {
@@ -172,13 +172,13 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IL1Iii_2.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 ToastUtils.showShort("获取音乐失败");
             } else {
-                mMovieRecorder.ILL(audioPath);
+                mMovieRecorder.setMusic(audioPath);
             }
         }
-        mMovieRecorder.丨il(videoRenderer);
-        mMovieRecorder.Ll丨1(new com.hw.photomovie.Lu4e281u4e281u4e28I.ILil.I1I() {
+        mMovieRecorder.setDataSource(videoRenderer);
+        mMovieRecorder.startRecord(new com.hw.photomovie.record.GLMovieRecorder.OnRecordListener() {
             @Override
-            public void ILil(boolean success) {
+            public void onRecordFinish(boolean success) {
                 VtbLogUtil.e("Record","record:" + (System.currentTimeMillis() - startTime));
                 pd.dismiss();
                 if (success) {
@@ -192,13 +192,13 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IL1Iii_2.
                 }
 
                 // An audio error is reported on its own, even after a successful save.
-                if (mMovieRecorder.l丨Li1LL() != null) {
-                    ToastUtils.showShort("record audio failed:" + mMovieRecorder.l丨Li1LL().toString());
+                if (mMovieRecorder.getAudioRecordException() != null) {
+                    ToastUtils.showShort("record audio failed:" + mMovieRecorder.getAudioRecordException().toString());
                 }
             }
 
             @Override
-            public void IL1Iii(int current, int total) {
+            public void onRecordProgress(int current, int total) {
                 // 1.0F forces float division; integer division would stay 0 until the end. For
                 // example, 45 of 90 frames gives 50.
                 pd.setProgress((int) (1.0F * current / total * 100));
@@ -246,13 +246,13 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IL1Iii_2.
         List<TransferItem> transferList = new LinkedList<>();
         // The first entry matches the default transitionType. indexChange in the activity indexes
         // into this order.
-        transferList.add(new TransferItem(R.drawable.ic_movie_transfer, "左右", ILil.ILil_2.HORIZONTAL_TRANS));
-        transferList.add(new TransferItem(R.drawable.ic_movie_transfer, "上下", ILil.ILil_2.VERTICAL_TRANS));
-        transferList.add(new TransferItem(R.drawable.ic_movie_transfer, "窗口", ILil.ILil_2.WINDOW));
-        transferList.add(new TransferItem(R.drawable.ic_movie_transfer, "渐变", ILil.ILil_2.GRADIENT));
-        transferList.add(new TransferItem(R.drawable.ic_movie_transfer, "平移", ILil.ILil_2.SCALE_TRANS));
-        transferList.add(new TransferItem(R.drawable.ic_movie_transfer, "叠加", ILil.ILil_2.THAW));
-        transferList.add(new TransferItem(R.drawable.ic_movie_transfer, "缩放", ILil.ILil_2.SCALE));
+        transferList.add(new TransferItem(R.drawable.ic_movie_transfer, "左右", PhotoMovieFactory.PhotoMovieType.HORIZONTAL_TRANS));
+        transferList.add(new TransferItem(R.drawable.ic_movie_transfer, "上下", PhotoMovieFactory.PhotoMovieType.VERTICAL_TRANS));
+        transferList.add(new TransferItem(R.drawable.ic_movie_transfer, "窗口", PhotoMovieFactory.PhotoMovieType.WINDOW));
+        transferList.add(new TransferItem(R.drawable.ic_movie_transfer, "渐变", PhotoMovieFactory.PhotoMovieType.GRADIENT));
+        transferList.add(new TransferItem(R.drawable.ic_movie_transfer, "平移", PhotoMovieFactory.PhotoMovieType.SCALE_TRANS));
+        transferList.add(new TransferItem(R.drawable.ic_movie_transfer, "叠加", PhotoMovieFactory.PhotoMovieType.THAW));
+        transferList.add(new TransferItem(R.drawable.ic_movie_transfer, "缩放", PhotoMovieFactory.PhotoMovieType.SCALE));
         movieView.setTransfers(transferList);
     }
 
@@ -261,56 +261,56 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IL1Iii_2.
      * the engine reports readiness the host re-checks its saved filter and transfer.
      */
     public void setMusicList(ArrayList<String> stringArrayListExtra) {
-        List<com.hw.photomovie.Ilil.ILil> providerList = new ArrayList<>(stringArrayListExtra.size());
+        List<com.hw.photomovie.model.PhotoData> providerList = new ArrayList<>(stringArrayListExtra.size());
         for (String photo : stringArrayListExtra) {
-            providerList.add(new com.hw.photomovie.Ilil.lu4e28Li1LL(movieView.getActivity(), photo, 2));
+            providerList.add(new com.hw.photomovie.model.SimplePhotoData(movieView.getActivity(), photo, 2));
         }
-        Iu4e28L mediaItemProvider = new Iu4e28L(providerList);
+        PhotoSource mediaItemProvider = new PhotoSource(providerList);
         // Only when no engine exists is the new source handed to setupPlayback. Otherwise the
         // current effect is replaced.
         if (movieEngine == null) {
             setupPlayback(mediaItemProvider);
         } else {
-            movieEngine.LL1IL();
-            currentEffect = ILil.I1I(mediaItemProvider, ILil.ILil_2.HORIZONTAL_TRANS);
-            movieEngine.I11li1(currentEffect);
+            movieEngine.stop();
+            currentEffect = PhotoMovieFactory.generatePhotoMovie(mediaItemProvider, PhotoMovieFactory.PhotoMovieType.HORIZONTAL_TRANS);
+            movieEngine.setDataSource(currentEffect);
             if (musicUri != null) {
-                movieEngine.丨l丨(movieView.getActivity(), musicUri);
+                movieEngine.setMusic(movieView.getActivity(), musicUri);
             }
-            movieEngine.丨丨丨1丨(new com.hw.photomovie.I1I.iIu4e28LLL1() {
+            movieEngine.setOnPreparedListener(new com.hw.photomovie.PhotoMoviePlayer.OnPreparedListener() {
                 @Override
-                public void IL1Iii(com.hw.photomovie.I1I photoMovie, int oldEffectIndex, int newEffectIndex) {
+                public void onPrepared(com.hw.photomovie.PhotoMoviePlayer photoMovie, int oldEffectIndex, int newEffectIndex) {
                     movieView.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            movieEngine.lI丨II();
+                            movieEngine.start();
                             movieView.loadPicOnPrepared();
                         }
                     });
                 }
 
                 @Override
-                public void ILil(com.hw.photomovie.I1I photoMovie) {
+                public void onError(com.hw.photomovie.PhotoMoviePlayer photoMovie) {
                     VtbLogUtil.e("onPrepare", "onPrepare error");
                 }
 
                 @Override
-                public void I1I(com.hw.photomovie.I1I photoMovie, float progress) {
+                public void onPreparing(com.hw.photomovie.PhotoMoviePlayer photoMovie, float progress) {
 
                 }
 
             });
-            movieEngine.Lil();
+            movieEngine.prepare();
         }
     }
 
     /**
      * 配置播放
      */
-    private void setupPlayback(Iu4e28L mediaItemProvider) {
-        currentEffect = ILil.I1I(mediaItemProvider, transitionType);
-        movieEngine.I11li1(currentEffect);
-        movieEngine.Lil();
+    private void setupPlayback(PhotoSource mediaItemProvider) {
+        currentEffect = PhotoMovieFactory.generatePhotoMovie(mediaItemProvider, transitionType);
+        movieEngine.setDataSource(currentEffect);
+        movieEngine.prepare();
     }
 
     /**
@@ -318,31 +318,31 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IL1Iii_2.
      */
     private void initMovieEngine() {
         GLTextureView glView = movieView.getGLView();
-        renderer = new com.hw.photomovie.render.I1I(glView);
+        renderer = new com.hw.photomovie.render.GLTextureMovieRender(glView);
         initRenderHook();
-        movieEngine = new com.hw.photomovie.I1I(movieView.getActivity().getApplicationContext());
-        movieEngine.llliI(renderer);
-        movieEngine.I11L(this);
-        movieEngine.丨lL(true);
-        movieEngine.丨丨丨1丨(new com.hw.photomovie.I1I.iIu4e28LLL1() {
+        movieEngine = new com.hw.photomovie.PhotoMoviePlayer(movieView.getActivity().getApplicationContext());
+        movieEngine.setMovieRenderer(renderer);
+        movieEngine.setMovieListener(this);
+        movieEngine.setLoop(true);
+        movieEngine.setOnPreparedListener(new com.hw.photomovie.PhotoMoviePlayer.OnPreparedListener() {
             @Override
-            public void IL1Iii(com.hw.photomovie.I1I photoMovie, int oldEffectIndex, int newEffectIndex) {
+            public void onPrepared(com.hw.photomovie.PhotoMoviePlayer photoMovie, int oldEffectIndex, int newEffectIndex) {
                 movieView.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        movieEngine.lI丨II();
+                        movieEngine.start();
                     }
                 });
             }
 
             @Override
-            public void ILil(com.hw.photomovie.I1I photoMovie) {
+            public void onError(com.hw.photomovie.PhotoMoviePlayer photoMovie) {
                 VtbLogUtil.i("onPrepare","onPrepare error");
 
             }
 
             @Override
-            public void I1I(com.hw.photomovie.I1I photoMovie, float progress) {
+            public void onPreparing(com.hw.photomovie.PhotoMoviePlayer photoMovie, float progress) {
 
             }
         });
@@ -350,21 +350,21 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IL1Iii_2.
     }
 
     @Override
-    public void iI丨LLL1() {
+    public void onMovieResumed() {
 
     }
 
     @Override
-    public void l丨Li1LL() {
+    public void onMovieEnd() {
 
     }
 
     @Override
-    public void Ilil(int progress) {
+    public void onMovieUpdate(int progress) {
 
     }
 
     public void pause() {
-        movieEngine.IL丨丨l();
+        movieEngine.pause();
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.flyco.tablayout.IL1Iii.ILil;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.hw.photomovie.render.GLTextureView;
 import com.jyxx.hysg.R;
 import com.viterbi.basecore.BaseCoreManager;
@@ -90,14 +90,14 @@ public class MusicAlbumActivity extends BaseActivity<ActivityMusicAlbumBinding, 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        ((ActivityMusicAlbumBinding) binding).tl3.setOnTabSelectListener(new ILil() {
+        ((ActivityMusicAlbumBinding) binding).tl3.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void ILil(int position) {
+            public void onTabSelect(int position) {
                 uiChange(position);
             }
 
             @Override
-            public void IL1Iii(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -125,16 +125,16 @@ public class MusicAlbumActivity extends BaseActivity<ActivityMusicAlbumBinding, 
         musicAdapter.setOnItemClickLitener((convertView, position, item) -> {
             musicAdapter.setSelectPosition(position);
             // Plays the raw resource by its android.resource URI, built from the package name and
-            // resource id.
-            mMoviePresenter.setMusicUri(Uri.parse("android.resource://"
-                    + getPackageName() + "/" + ((LabeledId) musicAdapter.getItem(position)).id));
+            // raw/<resource name>, the form the saved copy takes its file name from.
+            mMoviePresenter.setMusicUri(Uri.parse("android.resource://" + getPackageName() + "/raw/"
+                    + getResources().getResourceEntryName(((LabeledId) musicAdapter.getItem(position)).id)));
         });
 
         // indexMusic must be 0 to 4 to match the five tracks added above.
         if(indexMusic != -1){
             musicAdapter.setSelectPosition(indexMusic);
-            mMoviePresenter.setMusicUri(Uri.parse("android.resource://"
-                    + getPackageName() + "/" + ((LabeledId) musicAdapter.getItem(indexMusic)).id));
+            mMoviePresenter.setMusicUri(Uri.parse("android.resource://" + getPackageName() + "/raw/"
+                    + getResources().getResourceEntryName(((LabeledId) musicAdapter.getItem(indexMusic)).id)));
         }
     }
 
@@ -202,14 +202,14 @@ public class MusicAlbumActivity extends BaseActivity<ActivityMusicAlbumBinding, 
         super.onPause();
         // The engine is paused before the GL view, and onResume restarts them in the same order.
         mMoviePresenter.pause();
-        mGLTextureView.Ll丨1();
+        mGLTextureView.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         mMoviePresenter.resume();
-        mGLTextureView.lIi丨I();
+        mGLTextureView.onResume();
     }
 
     @Override

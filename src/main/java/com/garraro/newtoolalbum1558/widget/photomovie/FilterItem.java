@@ -1,7 +1,7 @@
 package com.garraro.newtoolalbum1558.widget.photomovie;
 
-import com.hw.photomovie.lu4e28Li1LL.Iu4e28iL;
-import com.hw.photomovie.lu4e28Li1LL.iIu4e28LLL1;
+import com.hw.photomovie.moviefilter.SnowMovieFilter;
+import com.hw.photomovie.moviefilter.LutMovieFilter;
 
 public class FilterItem {
     public int                         imageRes;
@@ -18,27 +18,27 @@ public class FilterItem {
      * Builds a new filter object on each call. NONE, and any constant without a case, returns
      * null, so callers must treat null as no filter.
      */
-    public com.hw.photomovie.lu4e28Li1LL.Iu4e28L createFilter () {
+    public com.hw.photomovie.moviefilter.IMovieFilter createFilter () {
         switch (type) {
             case GRAY:
-                return new com.hw.photomovie.lu4e28Li1LL.I1I();
+                return new com.hw.photomovie.moviefilter.GrayMovieFilter();
             case SNOW:
-                return new Iu4e28iL();
+                return new SnowMovieFilter();
             case CAMEO:
-                return new com.hw.photomovie.lu4e28Li1LL.ILil();
+                return new com.hw.photomovie.moviefilter.CameoMovieFilter();
             case KUWAHARA:
-                return new com.hw.photomovie.lu4e28Li1LL.lu4e28Li1LL();
+                return new com.hw.photomovie.moviefilter.KuwaharaMovieFilter();
             // LUT1 to LUT5 share one class and differ only in the constant passed in.
             case LUT1:
-                return new iIu4e28LLL1(iIu4e28LLL1.ILil.A);
+                return new LutMovieFilter(LutMovieFilter.LutType.A);
             case LUT2:
-                return new iIu4e28LLL1(iIu4e28LLL1.ILil.B);
+                return new LutMovieFilter(LutMovieFilter.LutType.B);
             case LUT3:
-                return new iIu4e28LLL1(iIu4e28LLL1.ILil.C);
+                return new LutMovieFilter(LutMovieFilter.LutType.C);
             case LUT4:
-                return new iIu4e28LLL1(iIu4e28LLL1.ILil.D);
+                return new LutMovieFilter(LutMovieFilter.LutType.D);
             case LUT5:
-                return new iIu4e28LLL1(iIu4e28LLL1.ILil.E);
+                return new LutMovieFilter(LutMovieFilter.LutType.E);
             case NONE:
             default:
                 return null;

@@ -6,8 +6,8 @@ package com.garraro.newtoolalbum1558.widget.photomovie;
 public class TransferItem {
     public int id;
     public String name;
-    public com.hw.photomovie.ILil.ILil_2 filter;
-    public TransferItem (int id, String name, com.hw.photomovie.ILil.ILil_2 filter) {
+    public com.hw.photomovie.PhotoMovieFactory.PhotoMovieType filter;
+    public TransferItem (int id, String name, com.hw.photomovie.PhotoMovieFactory.PhotoMovieType filter) {
         this.id = id;
         this.name = name;
         this.filter = filter;
