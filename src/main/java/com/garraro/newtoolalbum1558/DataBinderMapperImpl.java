@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jyxx.hysg.R;
 import com.garraro.newtoolalbum1558.databinding.ActivityLauncherBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ActivityMainBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ActivityMusicAlbumBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ActivityMyPuzzleWorkBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.FraMain01BindingImpl;
 import com.garraro.newtoolalbum1558.databinding.FraMain02BindingImpl;
@@ -47,6 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLAUNCHER = 6;
 
   private static final int LAYOUT_ACTIVITYMAIN = 8;
+
+  private static final int LAYOUT_ACTIVITYMUSICALBUM = 9;
 
   private static final int LAYOUT_ACTIVITYMYPUZZLEWORK = 10;
 
@@ -91,6 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // never matched by the switch, even when it has a case there.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music_album, LAYOUT_ACTIVITYMUSICALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_puzzle_work, LAYOUT_ACTIVITYMYPUZZLEWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_01, LAYOUT_FRAMAIN01);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_02, LAYOUT_FRAMAIN02);
@@ -155,6 +159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMUSICALBUM: {
+          if("layout/activity_music_album_0".equals(tag)) {
+            return new ActivityMusicAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_music_album is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYPUZZLEWORK: {
           if("layout/activity_my_puzzle_work_0".equals(tag)) {
@@ -348,6 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layout. For example, "layout/item_case_0" maps to R.layout.item_case.
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_music_album_0", R.layout.activity_music_album);
       sKeys.put("layout/activity_my_puzzle_work_0", R.layout.activity_my_puzzle_work);
       sKeys.put("layout/fra_main_01_0", R.layout.fra_main_01);
       sKeys.put("layout/fra_main_02_0", R.layout.fra_main_02);
