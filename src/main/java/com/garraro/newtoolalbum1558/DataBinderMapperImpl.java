@@ -14,7 +14,16 @@ import com.garraro.newtoolalbum1558.databinding.ActivityAlbumManageBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ActivityCollectListBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ActivityFileShowBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ActivityFolderFilesBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ActivityLauncherBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ActivityLocalYearlyImageBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ActivityMainBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ActivityMusicAlbumBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.ActivityMyPuzzleWorkBindingImpl;
+import com.garraro.newtoolalbum1558.databinding.FraMain01BindingImpl;
+import com.garraro.newtoolalbum1558.databinding.FraMain02BindingImpl;
+import com.garraro.newtoolalbum1558.databinding.FraMain03BindingImpl;
+import com.garraro.newtoolalbum1558.databinding.FraMain04BindingImpl;
+import com.garraro.newtoolalbum1558.databinding.FraMainMyBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemCaseBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemDataFileContentBindingImpl;
 import com.garraro.newtoolalbum1558.databinding.ItemDataFileHeaderBindingImpl;
@@ -64,7 +73,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFOLDERFILES = 5;
 
+  private static final int LAYOUT_ACTIVITYLAUNCHER = 6;
+
   private static final int LAYOUT_ACTIVITYLOCALYEARLYIMAGE = 7;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 8;
+
+  private static final int LAYOUT_ACTIVITYMUSICALBUM = 9;
+
+  private static final int LAYOUT_ACTIVITYMYPUZZLEWORK = 10;
+
+  private static final int LAYOUT_FRAMAIN01 = 11;
+
+  private static final int LAYOUT_FRAMAIN02 = 12;
+
+  private static final int LAYOUT_FRAMAIN03 = 13;
+
+  private static final int LAYOUT_FRAMAIN04 = 14;
+
+  private static final int LAYOUT_FRAMAINMY = 15;
 
   private static final int LAYOUT_ITEMCASE = 16;
 
@@ -124,7 +151,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect_list, LAYOUT_ACTIVITYCOLLECTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_show, LAYOUT_ACTIVITYFILESHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_folder_files, LAYOUT_ACTIVITYFOLDERFILES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_yearly_image, LAYOUT_ACTIVITYLOCALYEARLYIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music_album, LAYOUT_ACTIVITYMUSICALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_puzzle_work, LAYOUT_ACTIVITYMYPUZZLEWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_01, LAYOUT_FRAMAIN01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_02, LAYOUT_FRAMAIN02);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_03, LAYOUT_FRAMAIN03);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_04, LAYOUT_FRAMAIN04);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, LAYOUT_FRAMAINMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_case, LAYOUT_ITEMCASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_file_content, LAYOUT_ITEMDATAFILECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_file_header, LAYOUT_ITEMDATAFILEHEADER);
@@ -219,11 +255,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_folder_files is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLAUNCHER: {
+          if("layout/activity_launcher_0".equals(tag)) {
+            return new ActivityLauncherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOCALYEARLYIMAGE: {
           if("layout/activity_local_yearly_image_0".equals(tag)) {
             return new ActivityLocalYearlyImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_local_yearly_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMUSICALBUM: {
+          if("layout/activity_music_album_0".equals(tag)) {
+            return new ActivityMusicAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_music_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYPUZZLEWORK: {
+          if("layout/activity_my_puzzle_work_0".equals(tag)) {
+            return new ActivityMyPuzzleWorkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_puzzle_work is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAIN01: {
+          if("layout/fra_main_01_0".equals(tag)) {
+            return new FraMain01BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_01 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAIN02: {
+          if("layout/fra_main_02_0".equals(tag)) {
+            return new FraMain02BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_02 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAIN03: {
+          if("layout/fra_main_03_0".equals(tag)) {
+            return new FraMain03BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_03 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAIN04: {
+          if("layout/fra_main_04_0".equals(tag)) {
+            return new FraMain04BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_04 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAMAINMY: {
+          if("layout/fra_main_my_0".equals(tag)) {
+            return new FraMainMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_my is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCASE: {
           if("layout/item_case_0".equals(tag)) {
@@ -456,7 +546,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_collect_list_0", R.layout.activity_collect_list);
       sKeys.put("layout/activity_file_show_0", R.layout.activity_file_show);
       sKeys.put("layout/activity_folder_files_0", R.layout.activity_folder_files);
+      sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
       sKeys.put("layout/activity_local_yearly_image_0", R.layout.activity_local_yearly_image);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_music_album_0", R.layout.activity_music_album);
+      sKeys.put("layout/activity_my_puzzle_work_0", R.layout.activity_my_puzzle_work);
+      sKeys.put("layout/fra_main_01_0", R.layout.fra_main_01);
+      sKeys.put("layout/fra_main_02_0", R.layout.fra_main_02);
+      sKeys.put("layout/fra_main_03_0", R.layout.fra_main_03);
+      sKeys.put("layout/fra_main_04_0", R.layout.fra_main_04);
+      sKeys.put("layout/fra_main_my_0", R.layout.fra_main_my);
       sKeys.put("layout/item_case_0", R.layout.item_case);
       sKeys.put("layout/item_data_file_content_0", R.layout.item_data_file_content);
       sKeys.put("layout/item_data_file_header_0", R.layout.item_data_file_header);
