@@ -4,7 +4,6 @@
 # .aar libraries in target/aar/{main,test}.
 #  - each .aar is unpacked; its classes.jar goes into target/classes (target/test-classes for test ones);
 #  - its resources get two rewrites that change no meaning but let aapt (v1) read them;
-#  - classes of libraries built on the old support library are jetified (scripts/Jetify.java);
 #  - aapt writes R for the manifest's package and every library package (-J), and the table (-F);
 #  - test_config.properties tells Robolectric where the manifest, table and assets are.
 set -euo pipefail
@@ -18,12 +17,12 @@ mkdir -p "$t/aar-unpacked" "$t/classes" "$t/test-classes/com/android/tools" "$t/
 # unzip is much faster than a JVM per archive; jar is there wherever the JDK is
 extract() { if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2"; else (cd "$2" && jar xf "$1"); fi; }
 
-res=(); jars=(); packages=com.selmenix.edit:com.viterbi.common
+res=(); packages=com.selmenix.edit:com.viterbi.common
 for a in "$t"/aar/main/*.aar "$t"/aar/test/*.aar; do
   d=$t/aar-unpacked/$(basename "$a" .aar)
   mkdir -p "$d" && extract "$a" "$d"
   case $a in */test/*) out=$t/test-classes ;; *) out=$t/classes ;; esac
-  if [ -f "$d/classes.jar" ]; then extract "$d/classes.jar" "$out"; [ "$out" = "$t/test-classes" ] || jars+=("$d/classes.jar"); fi
+  if [ -f "$d/classes.jar" ]; then extract "$d/classes.jar" "$out"; fi
   if [ -d "$d/res" ] && [ "$out" = "$t/classes" ]; then
     for v in "$d"/res/values*/*.xml; do sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' "$v"; done
     for l in "$d"/res/layout*/*.xml; do sed -i 's#"@id/#"@+id/#g' "$l"; done
@@ -32,8 +31,6 @@ for a in "$t"/aar/main/*.aar "$t"/aar/test/*.aar; do
   fi
 done
 rm -rf "$t/classes/META-INF"
-# libraries still built on the old support library are jetified, as Gradle does
-java "$root/scripts/Jetify.java" "$t/classes" "${jars[@]}"
 
 assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res[@]}" \
