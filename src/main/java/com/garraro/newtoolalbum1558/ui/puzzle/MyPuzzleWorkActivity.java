@@ -120,7 +120,7 @@ public class MyPuzzleWorkActivity extends BaseActivity<ActivityMyPuzzleWorkBindi
             public void subscribe(@NonNull ObservableEmitter<List<EncryptFileEntity>> emitter) throws Throwable {
                 // look up the folder of type 2 once and remember its id
                 if (saveId == -1) {
-                    List<FolderEntity> folderEntities = DatabaseManager.getInstance(mContext).getFolderEntityDao().queryByType(2);
+                    List<FolderEntity> folderEntities = DatabaseManager.getInstance(mContext).getFolderEntityDao().findByType(2);
                     // If no folder of type 2 exists, get(0) throws and the error is sent to
                     // onError, which ignores it, so the grid stays unchanged.
                     saveId = folderEntities.get(0).getId();
@@ -128,7 +128,7 @@ public class MyPuzzleWorkActivity extends BaseActivity<ActivityMyPuzzleWorkBindi
                 // saveId is written on the io thread and read on the main thread by the click
                 // handler.
                 List<Long> fileIds = DatabaseManager.getInstance(mContext).getFileFolderCrossRefDao().queryFileIdsByFolderId(saveId);
-                List<EncryptFileEntity> list = DatabaseManager.getInstance(mContext).getEncryptFileDao().queryByIds(fileIds);
+                List<EncryptFileEntity> list = DatabaseManager.getInstance(mContext).getEncryptFileDao().findByIds(fileIds);
                 emitter.onNext(list);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<EncryptFileEntity>>() {

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huantansheng.easyphotos.I1I.ILil;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jyxx.hysg.R;
 import com.kathline.library.content.ZFileBean;
@@ -87,7 +88,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         Observable.create(new ObservableOnSubscribe<List<FolderEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<FolderEntity>> emitter) throws Throwable {
-                List<FolderEntity> list = DatabaseManager.getInstance(mContext.getApplicationContext()).getFolderEntityDao().queryByType(0);
+                List<FolderEntity> list = DatabaseManager.getInstance(mContext.getApplicationContext()).getFolderEntityDao().findByType(0);
                 emitter.onNext(list);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<FolderEntity>>() {
@@ -98,7 +99,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
             @Override
             public void onNext(@NonNull List<FolderEntity> folderEntities) {
-                List<EncryptFileEntity> all = DatabaseManager.getInstance(mContext.getApplicationContext()).getEncryptFileDao().queryAll();
+                List<EncryptFileEntity> all = DatabaseManager.getInstance(mContext.getApplicationContext()).getEncryptFileDao().findCollected();
                 FolderEntity folderEntity1 = new FolderEntity();
                 List<String> list = new ArrayList<>();
                 List<EncryptFileEntity> all1;
@@ -150,14 +151,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         Observable.create(new ObservableOnSubscribe<List<EncryptFileEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<EncryptFileEntity>> emitter) throws Throwable {
-                List<FolderEntity> folderEntities = DatabaseManager.getInstance(mContext.getApplicationContext()).getFolderEntityDao().queryByType(1);
+                List<FolderEntity> folderEntities = DatabaseManager.getInstance(mContext.getApplicationContext()).getFolderEntityDao().findByType(1);
                 // This takes the first type-1 folder as the people folder, so at least one such
                 // row must exist. initFolder inserts it on first run before this query is started.
                 // peopleId is written on the io thread and read later by click handlers and the
                 // picker callback.
                 peopleId = folderEntities.get(0).getId();
                 List<Long> longs = DatabaseManager.getInstance(mContext.getApplicationContext()).getFileFolderCrossRefDao().queryFileIdsByFolderId(peopleId);
-                List<EncryptFileEntity> encryptFileEntities = DatabaseManager.getInstance(mContext.getApplicationContext()).getEncryptFileDao().queryByIds(longs);
+                List<EncryptFileEntity> encryptFileEntities = DatabaseManager.getInstance(mContext.getApplicationContext()).getEncryptFileDao().findByIds(longs);
                 emitter.onNext(encryptFileEntities);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<EncryptFileEntity>>() {
@@ -192,7 +193,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // insert runs synchronously, before the loads below query for it.
         boolean bo = SPUtils.getInstance().getBoolean("initFolder");
         if (!bo) {
-            // The leading 1 matches the type passed to queryByType(1) in getPeopleData, which
+            // The leading 1 matches the type passed to findByType(1) in getPeopleData, which
             // keeps this folder out of the type-0 album list.
             FolderEntity entity = new FolderEntity(1, "人物", null, System.currentTimeMillis());
             DatabaseManager.getInstance(mContext.getApplicationContext()).getFolderEntityDao().insert(entity);
@@ -295,21 +296,21 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
 
     private void open() {
-        com.huantansheng.easyphotos.ILil.IL1Iii(mContext, false, true, GlideEngine.getInstance())
-                .Ilil(9)
-                .L丨1丨1丨I(true)
-                .l丨Li1LL(false)
+        EasyPhotos.createAlbum(mContext, false, true, GlideEngine.getInstance())
+                .setCount(9)
+                .setVideo(true)
+                .setGif(false)
 
-                .ILL(new ILil() {
+                .start(new SelectCallback() {
 
                     @Override
-                    public void ILil(ArrayList<Photo> photos, boolean isOriginal) {
+                    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                         // An empty selection does nothing. Each chosen photo is wrapped as a
                         // ZFileBean from its file path.
                         if (photos.size() > 0) {
                             ArrayList<ZFileBean> list = new ArrayList<>();
                             for (Photo photo : photos) {
-                                list.add(toZFile(photo.I1I));
+                                list.add(toZFile(photo.path));
                             }
                             // peopleId is narrowed to int for this call, so an id above
                             // Integer.MAX_VALUE would not map to the same folder.
@@ -318,7 +319,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     }
 
                     @Override
-                    public void IL1Iii() {
+                    public void onCancel() {
                     }
                 });
     }

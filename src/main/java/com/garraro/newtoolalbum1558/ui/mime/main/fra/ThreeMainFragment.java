@@ -87,9 +87,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     });
     private static final int PAGE_SIZE = 100; // 每页加载数量
     /**
-     * Starts at Long.MAX_VALUE so the first page has no real upper bound. Each page then lowers it
-     * to the smallest _ID it kept, and the next query asks for _ID < lastId.
+     * Start at Long.MAX_VALUE so the first page has no real upper bound. Each page then moves them
+     * to the last row it kept, and the next query asks for the rows sorted after it.
      */
+    private long lastDate = Long.MAX_VALUE;
     private long lastId = Long.MAX_VALUE; // 记录最后一项的ID，用作Cursor分页
     boolean hasMore = true;
     /**
@@ -197,16 +198,17 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         };
 
         // The extension is matched against the end of the file path with LIKE. The last clause
-        // pages by _ID, with its bound passed as the single whereArgs value.
+        // pages in the sort order, with the last row's DATE_ADDED and _ID passed as whereArgs.
         String whereClause = "(" + MediaStore.Images.Media.DATA + " LIKE '%." + PHOTO[0] + "' " +
                 "OR " + MediaStore.Images.Media.DATA + " LIKE '%." + PHOTO[1] + "' " +
                 "OR " + MediaStore.Images.Media.DATA + " LIKE '%." + PHOTO[2] + "' " +
                 "OR " + MediaStore.Images.Media.DATA + " LIKE '%." + PHOTO[4] + "')" +
-                " AND " + MediaStore.Images.Media._ID + " < ?";
-        String[] whereArgs = new String[]{String.valueOf(lastId)};
+                " AND (" + MediaStore.Files.FileColumns.DATE_ADDED + " < ? OR (" + MediaStore.Files.FileColumns.DATE_ADDED
+                + " = ? AND " + MediaStore.Images.Media._ID + " < ?))";
+        String[] whereArgs = new String[]{String.valueOf(lastDate), String.valueOf(lastDate), String.valueOf(lastId)};
 
-        // Rows come back newest-added first, while the page boundary is taken from _ID.
-        String sortOrder = MediaStore.Files.FileColumns.DATE_ADDED + " DESC"; // 按添加时间排序，最新的在前面
+        // Rows come back newest-added first, and the page boundary is taken in the same order.
+        String sortOrder = MediaStore.Files.FileColumns.DATE_ADDED + " DESC, " + MediaStore.Files.FileColumns._ID + " DESC"; // 按添加时间排序，最新的在前面
 
         Cursor cursor = context.getContentResolver().query(
                 queryUri,
@@ -274,7 +276,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     // logs it and clears isLoading.
                     throw new RuntimeException("处理文件出错, id=" + id + ", path=" + path, e);
                 }
-                lastId = Math.min(lastId, id);
+                lastDate = cursor.getLong(dateAddedIndex);
+                lastId = id;
             }
             cursor.close();
 
