@@ -27,21 +27,21 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** What the screen tests share: the database, files on the device, and running the screens' work. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
-    static DatabaseManager db() {
+    public static DatabaseManager db() {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
     /** The screens' io work runs on the calling thread; results still come through the main looper. */
-    static void setUp() {
+    public static void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         AppStateFlags.isReady.setValue(false);
     }
 
-    static void tearDown() throws Exception {
+    public static void tearDown() throws Exception {
         RxJavaPlugins.reset();
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -51,11 +51,11 @@ final class Screens {
         }
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             idle();
             Thread.sleep(10);
@@ -63,7 +63,7 @@ final class Screens {
     }
 
     /** A file in the device's pictures, with some bytes in it. */
-    static File file(String name) throws IOException {
+    public static File file(String name) throws IOException {
         File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
         dir.mkdirs();
         File file = new File(dir, name);
@@ -72,21 +72,21 @@ final class Screens {
     }
 
     /** The record the app makes for a file, stored. */
-    static EncryptFileEntity record(File file) {
+    public static EncryptFileEntity record(File file) {
         EncryptFileEntity entity = FileUtils.createFileEntity(file.getPath());
         entity.id = db().getEncryptFileDao().insert(entity)[0];
         return entity;
     }
 
     /** The user has switched on all-files access, which covers the storage permissions too. */
-    static void allowAllFiles() {
+    public static void allowAllFiles() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
     /** The row at position of the list rvId, laid out on a phone-sized screen. */
-    static View row(Activity activity, int rvId, int position) {
+    public static View row(Activity activity, int rvId, int position) {
         RecyclerView rv = activity.findViewById(rvId);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
