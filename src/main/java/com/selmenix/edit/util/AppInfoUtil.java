@@ -4,8 +4,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.net.Uri;
 
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.lang.reflect.Field;
@@ -19,12 +19,11 @@ public class AppInfoUtil {
      * video/image resource path
      */
     public static String getRealPath(Context context, LocalMedia media){
-        // The stored path is returned as is unless Iu4e28L.I1I(path) is true. In that case it is
-        // resolved through Lil from the same value parsed as a Uri.
-        String path = media.I11li1();
-        if (Iu4e28L.I1I(path)) {
-            path = Lil.I丨iL(
-                    context, Uri.parse(media.I11li1()));
+        // A content:// path is resolved to a file path; any other path is returned as is.
+        String path = media.getPath();
+        if (PictureMimeType.isContent(path)) {
+            path = PictureFileUtils.getPath(
+                    context, Uri.parse(media.getPath()));
         }
         return path;
     }
@@ -88,6 +87,10 @@ public class AppInfoUtil {
         map.put("android.permission.READ_EXTERNAL_STORAGE",
                 "\u5b58\u50a8\u6743\u9650--\n  \u7528\u4e8e\u5728\u89c6\u9891\u548c\u56fe\u7247\u7f16\u8f91\u7b49\u573a\u666f\u4e2d\u8bfb\u53d6\u548c\u5199\u5165\u76f8\u518c\u548c\u6587\u4ef6\u5185\u5bb9\n\n\n");
         return map;
+    }
+
+    public static String getPackageName(Context context) {
+        return context.getPackageName();
     }
 
     public static void insert(Context context, String uid, String name) {

@@ -4,17 +4,18 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
-import com.bumptech.glide.u4e28il;
-import com.luck.picture.lib.I1I.iIu4e28LLL1;
-import com.luck.picture.lib.Llu4e281.I1I;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.selmenix.edit.R;
 
 /**
  * One shared instance, created by the holder class on the first getInstance call.
  */
-public class PermissionUtil implements iIu4e28LLL1 {
+public class PermissionUtil implements ImageEngine {
 
     private static final class SingletonHolder {
         static final PermissionUtil INSTANCE = new PermissionUtil();
@@ -32,11 +33,11 @@ public class PermissionUtil implements iIu4e28LLL1 {
      */
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        // Each method here returns without loading anything when I1I.IL1Iii(context) is false.
-        if (!I1I.IL1Iii(context)) {
+        // Each method here returns without loading anything when assertValidRequest(context) is false.
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil.iIi1(context).iIlLiL(url).iI丨1LI(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
@@ -44,12 +45,12 @@ public class PermissionUtil implements iIu4e28LLL1 {
      */
     @Override
     public void loadImage(Context context, ImageView imageView, String url, int override, int override2) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        u4e28il<Drawable> loadBuilder = ILil.iIi1(context).iIlLiL(url);
+        RequestBuilder<Drawable> loadBuilder = Glide.with(context).load(url);
 
-        loadBuilder.iI1i丨I(override, override2).iI丨1LI(imageView);
+        loadBuilder.override(override, override2).into(imageView);
     }
 
     /**
@@ -57,19 +58,19 @@ public class PermissionUtil implements iIu4e28LLL1 {
      */
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Album covers use the fixed arguments 180, 180, 0.5f and 8; changing them alters every
         // cover.
-        u4e28il builder = ILil.iIi1(context)
-                .I1I()
-                .LII(url)
-                .iI1i丨I(180, 180)
-                .LlLiL丨L丨(0.5f)
-                .L1iI1(new com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il(), new u4e28u4e28u4e281u4e28(8))
-                .I1L丨11L(R.drawable.ps_image_placeholder);
-        builder.iI丨1LI(imageView);
+        RequestBuilder builder = Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder);
+        builder.into(imageView);
     }
 
     /**
@@ -77,16 +78,16 @@ public class PermissionUtil implements iIu4e28LLL1 {
      */
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Grid images use 200 by 200 and the same ps_image_placeholder drawable as album covers.
-        u4e28il builder = ILil.iIi1(context)
-                .iIlLiL(url)
-                .iI1i丨I(200, 200)
-                .I1I()
-                .I1L丨11L(R.drawable.ps_image_placeholder);
-        builder.iI丨1LI(imageView);
+        RequestBuilder builder = Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder);
+        builder.into(imageView);
     }
 
     /**
@@ -94,10 +95,10 @@ public class PermissionUtil implements iIu4e28LLL1 {
      */
     @Override
     public void pauseRequests(Context context) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil.iIi1(context).I11L();
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -105,9 +106,9 @@ public class PermissionUtil implements iIu4e28LLL1 {
      */
     @Override
     public void resumeRequests(Context context) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil.iIi1(context).llliI();
+        Glide.with(context).resumeRequests();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.selmenix.edit.bean.LayoutItem;
+import com.selmenix.edit.text.LayoutItem;
 import com.selmenix.edit.R;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public class LayoutOneAdapter extends BaseRecylerAdapter<LayoutItem> {
 
     @Override
     public void convert(MyRecylerViewHolder viewHolder, int position) {
-        viewHolder.setImageResource(R.id.iv_layout, mDatas.get(position).getImageResId());
+        viewHolder.setImageResource(R.id.iv_layout, mDatas.get(position).getIconRes());
     }
 
     public int getSe() {

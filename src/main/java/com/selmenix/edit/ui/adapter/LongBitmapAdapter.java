@@ -7,6 +7,8 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.selmenix.edit.R;
@@ -35,14 +37,18 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
         // Loads are high priority and decode as RGB_565, which halves memory against ARGB_8888.
         // Integer.MIN_VALUE in override is Glide's value for the original image size.
         RequestOptions requestOptions = new RequestOptions()
-                .I1I()
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .L丨1丨1丨I()
+                .dontAnimate()
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 .format( DecodeFormat.PREFER_RGB_565)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        // Glide's rounded corners take a radius above 0; 0 keeps the corners square.
+        if (radius > 0) {
+            requestOptions = requestOptions.transform(new CenterCrop(), new RoundedCorners(radius));
+        }
         viewHolder.setImageByUrlHasTag(context, R.id.iv_read, mDatas.get(position), requestOptions);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewHolder.getView(R.id.view_height).getLayoutParams();
@@ -62,7 +68,7 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
     }
 
     /**
-     * radius is stored and triggers a redraw, but convert never reads it.
+     * radius rounds each image's corners, in pixels, and triggers a redraw.
      */
     public void setRadius(int radius) {
         this.radius = radius;

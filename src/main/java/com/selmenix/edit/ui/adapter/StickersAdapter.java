@@ -35,10 +35,10 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
     }
 
     /**
-     * Despite the name this only appends and never clears, so calling it twice shows items twice.
-     * A null list throws.
+     * Replaces the items with the given list. A null list throws.
      */
     public void addAllAndClear(List<Integer> Datas) {
+        this.mDatas.clear();
         this.mDatas.addAll(Datas);
         notifyDataSetChanged();
     }
@@ -77,7 +77,7 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
         // the list changes without a full rebind.
         Integer url = mDatas.get(position);
 
-        Glide.with(holder.imageView).load(url).I丨iL(R.drawable.ic_base_error).into(holder.imageView);
+        Glide.with(holder.imageView).load(url).error(R.drawable.ic_base_error).into(holder.imageView);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.selmenix.edit.bean.FontItem;
+import com.selmenix.edit.text.FontItem;
 import com.selmenix.edit.R;
 
 import java.util.List;

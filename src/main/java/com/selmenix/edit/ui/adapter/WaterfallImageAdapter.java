@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.request.RequestOptions;
-import com.selmenix.edit.bean.LayoutItem;
+import com.selmenix.edit.text.LayoutItem;
 import com.selmenix.edit.R;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class WaterfallImageAdapter extends RecyclerView.Adapter<WaterfallImageAd
         inflater = LayoutInflater.from(mContext);
 
         mRequestOptions = new RequestOptions()
-                .I1L丨11L(R.color.colorBlack333);
+                .placeholder(R.color.colorBlack333);
     }
 
     @Override
@@ -64,12 +64,12 @@ public class WaterfallImageAdapter extends RecyclerView.Adapter<WaterfallImageAd
 
         // A zero ratio would divide by zero, so the height is left as it is. It may then stay at
         // the value from a recycled row.
-        if (data.getRatio() != 0) {
+        if (data.getScale() != 0) {
             // Ratio is width over height. For example, 516px with ratio 0.5 gives a height of
             // 1032px.
-            layoutParams.height = (int) (layoutParams.width / (data.getRatio()));
+            layoutParams.height = (int) (layoutParams.width / (data.getScale()));
         }
-        holder.imageView.setImageResource(data.getImageResId());
+        holder.imageView.setImageResource(data.getIconRes());
 
         // The listener is checked at click time, so it can be set after binding.
         holder.card_view.setOnClickListener(new View.OnClickListener() {

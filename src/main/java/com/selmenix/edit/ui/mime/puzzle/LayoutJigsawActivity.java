@@ -35,19 +35,19 @@ import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.selmenix.edit.R;
-import com.selmenix.edit.data.ColorDataProvider;
 import com.selmenix.edit.databinding.VbpActivityJigsawLayoutBinding;
-import com.selmenix.edit.entity.FontItem;
-import com.selmenix.edit.entity.LayoutItem;
 import com.selmenix.edit.ui.adapter.LayoutOneAdapter;
 import com.selmenix.edit.ui.adapter.PuzzleAdapter;
 import com.selmenix.edit.ui.adapter.PuzzleBgAdapter;
 import com.selmenix.edit.ui.adapter.TypefaceAdapter;
-import com.selmenix.edit.utils.AppInfoUtil;
-import com.selmenix.edit.utils.FileUriUtil;
-import com.selmenix.edit.utils.FontLoader;
-import com.selmenix.edit.utils.TimeStampUtil;
-import com.selmenix.edit.utils.ViewShotUtil;
+import com.selmenix.edit.stickers.ColorDataProvider;
+import com.selmenix.edit.text.FontItem;
+import com.selmenix.edit.text.LayoutItem;
+import com.selmenix.edit.util.AppInfoUtil;
+import com.selmenix.edit.util.FileUriUtil;
+import com.selmenix.edit.util.FontLoader;
+import com.selmenix.edit.util.Tracker;
+import com.selmenix.edit.util.ViewShotUtil;
 import com.selmenix.edit.widget.view.DegreeSeekBar;
 import com.xiaopo.flying.puzzle.PuzzlePiece;
 import com.xiaopo.flying.puzzle.PuzzleUtils;
@@ -165,17 +165,17 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
 
         LayoutItem layoutItem = new LayoutItem();
         layoutItem.setValue(1);
-        layoutItem.setImageRes(R.mipmap.vbp_ic_layout_02);
+        layoutItem.setIconRes(R.mipmap.vbp_ic_layout_02);
         layoutItems.add(layoutItem);
 
         LayoutItem layoutItem2 = new LayoutItem();
         layoutItem2.setValue(2);
-        layoutItem2.setImageRes(R.mipmap.vbp_ic_layout_03);
+        layoutItem2.setIconRes(R.mipmap.vbp_ic_layout_03);
         layoutItems.add(layoutItem2);
 
         LayoutItem layoutItem3 = new LayoutItem();
         layoutItem3.setValue(3);
-        layoutItem3.setImageRes(R.mipmap.vbp_ic_layout_04);
+        layoutItem3.setIconRes(R.mipmap.vbp_ic_layout_04);
         layoutItems.add(layoutItem3);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -670,11 +670,11 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         // Hides the sticker handles before the snapshot so they are not drawn into the saved
         // image.
         binding.sticker.setShowIcons(false);
-        Bitmap bitmap = ViewShotUtil.getViewBitmap(binding.conRoot);
+        Bitmap bitmap = ViewShotUtil.viewToBitmap(binding.conRoot);
         ToastUtils.showShort(getString(R.string.vbp_toast_03));
         // The file name comes from the current time stamp. The saved path is returned to the
         // caller as "image".
-        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeStampUtil.getTimeStamp() + ".jpg", true);
+        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", Tracker.nowMillis() + ".jpg", true);
         Intent intent = new Intent();
         intent.putExtra("image", path);
         setResult(RESULT_OK, intent);
@@ -750,8 +750,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                         int color = ((TextSticker) tempSticker).getTextColor();
                         // The color is applied only when it differs from the current one, which
                         // avoids a needless re-layout.
-                        if (color != ContextCompat.getColor(mContext, colors.get(position).getValue())) {
-                            ((TextSticker) tempSticker).setTextColor(ContextCompat.getColor(mContext, colors.get(position).getValue()));
+                        if (color != ContextCompat.getColor(mContext, colors.get(position).getColorRes())) {
+                            ((TextSticker) tempSticker).setTextColor(ContextCompat.getColor(mContext, colors.get(position).getColorRes()));
                             ((TextSticker) tempSticker).resizeText();
                             binding.sticker.replace(tempSticker);
                         }
@@ -766,22 +766,22 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         // The first entry uses the default typeface. The other entries load bundled font assets.
         FontItem fontItem = new FontItem();
         fontItem.setName(getString(R.string.vbp_menu_03));
-        fontItem.setType(Typeface.DEFAULT);
+        fontItem.setTypeface(Typeface.DEFAULT);
         fontItems.add(fontItem);
 
         FontItem fontItem2 = new FontItem();
         fontItem2.setName(getString(R.string.vbp_hint_02));
-        fontItem2.setType(FontLoader.loadTypeface("fonts/v_free_ShouShuTi-2.ttf", mContext, 1));
+        fontItem2.setTypeface(FontLoader.loadTypeface("fonts/v_free_ShouShuTi-2.ttf", mContext, 1));
         fontItems.add(fontItem2);
 
         FontItem fontItem3 = new FontItem();
         fontItem3.setName(getString(R.string.vbp_hint_03));
-        fontItem3.setType(FontLoader.loadTypeface("fonts/v_free_ChillLongCangKaiShu_Regular.otf", mContext, 1));
+        fontItem3.setTypeface(FontLoader.loadTypeface("fonts/v_free_ChillLongCangKaiShu_Regular.otf", mContext, 1));
         fontItems.add(fontItem3);
 
         FontItem fontItem4 = new FontItem();
         fontItem4.setName(getString(R.string.vbp_hint_04));
-        fontItem4.setType(FontLoader.loadTypeface("fonts/v_free_FangZhengKaiTiJianTi-1.ttf", mContext, 1));
+        fontItem4.setTypeface(FontLoader.loadTypeface("fonts/v_free_FangZhengKaiTiJianTi-1.ttf", mContext, 1));
         fontItems.add(fontItem4);
 
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(mContext);

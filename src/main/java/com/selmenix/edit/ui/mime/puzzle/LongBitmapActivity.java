@@ -39,15 +39,15 @@ import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.selmenix.edit.R;
-import com.selmenix.edit.data.ColorDataProvider;
+import com.selmenix.edit.stickers.ColorDataProvider;
 import com.selmenix.edit.databinding.VbpActivityLongBitmapBinding;
-import com.selmenix.edit.entity.FontItem;
-import com.selmenix.edit.entity.LayoutItem;
+import com.selmenix.edit.text.FontItem;
+import com.selmenix.edit.text.LayoutItem;
 import com.selmenix.edit.ui.adapter.LongBitmapAdapter;
 import com.selmenix.edit.ui.adapter.PuzzleBgAdapter;
 import com.selmenix.edit.ui.adapter.TypefaceAdapter;
-import com.selmenix.edit.utils.FontLoader;
-import com.selmenix.edit.widget.pop.LongBitmapPopup;
+import com.selmenix.edit.ui.popup.LongBitmapPopup;
+import com.selmenix.edit.util.FontLoader;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
 import com.xiaopo.flying.sticker.DeleteIconEvent;
 import com.xiaopo.flying.sticker.DrawableSticker;
@@ -343,7 +343,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
     }
 
     private void initBgAdapter() {
-        List<LayoutItem> items = ColorDataProvider.getColorList();
+        List<LayoutItem> items = ColorDataProvider.getColors();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerBg.setLayoutManager(layoutManager);
@@ -353,13 +353,13 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int pos, Object entry) {
-                binding.recycler.setBackgroundResource(items.get(pos).getResId());
+                binding.recycler.setBackgroundResource(items.get(pos).getColorRes());
             }
         });
     }
 
     private void initTextColorAdapter() {
-        List<LayoutItem> items = ColorDataProvider.getColorList();
+        List<LayoutItem> items = ColorDataProvider.getColors();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerText.setLayoutManager(layoutManager);
@@ -373,8 +373,8 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
                     if (stickerIsText()) {
                         // The color is applied only when it differs from the current one, which
                         // avoids a resize and replace when the same color is tapped again.
-                        if (((TextSticker) tempSticker).getTextColor() != ContextCompat.getColor(mContext, items.get(pos).getResId())) {
-                            ((TextSticker) tempSticker).setTextColor(ContextCompat.getColor(mContext, items.get(pos).getResId()));
+                        if (((TextSticker) tempSticker).getTextColor() != ContextCompat.getColor(mContext, items.get(pos).getColorRes())) {
+                            ((TextSticker) tempSticker).setTextColor(ContextCompat.getColor(mContext, items.get(pos).getColorRes()));
                             ((TextSticker) tempSticker).resizeText();
                             binding.sticker.replace(tempSticker);
                         }
@@ -386,21 +386,21 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         List<FontItem> fontItems = new ArrayList<>();
         FontItem typefaceItem = new FontItem();
         typefaceItem.setName(getString(R.string.vbp_menu_03));
-        typefaceItem.setType(Typeface.DEFAULT);
+        typefaceItem.setTypeface(Typeface.DEFAULT);
         fontItems.add(typefaceItem);
         FontItem typefaceItem02 = new FontItem();
         typefaceItem02.setName(getString(R.string.vbp_hint_02));
-        typefaceItem02.setType(FontLoader.loadTypeface("fonts/v_free_ShouShuTi-2.ttf", mContext, 1));
+        typefaceItem02.setTypeface(FontLoader.loadTypeface("fonts/v_free_ShouShuTi-2.ttf", mContext, 1));
         fontItems.add(typefaceItem02);
 
         FontItem typefaceItem03 = new FontItem();
         typefaceItem03.setName(getString(R.string.vbp_hint_03));
-        typefaceItem03.setType(FontLoader.loadTypeface("fonts/v_free_ChillLongCangKaiShu_Regular.otf", mContext, 1));
+        typefaceItem03.setTypeface(FontLoader.loadTypeface("fonts/v_free_ChillLongCangKaiShu_Regular.otf", mContext, 1));
         fontItems.add(typefaceItem03);
 
         FontItem typefaceItem04 = new FontItem();
         typefaceItem04.setName(getString(R.string.vbp_hint_04));
-        typefaceItem04.setType(FontLoader.loadTypeface("fonts/v_free_FangZhengKaiTiJianTi-1.ttf", mContext, 1));
+        typefaceItem04.setTypeface(FontLoader.loadTypeface("fonts/v_free_FangZhengKaiTiJianTi-1.ttf", mContext, 1));
         fontItems.add(typefaceItem04);
 
         LinearLayoutManager layoutManager02 = new LinearLayoutManager(mContext);
@@ -444,6 +444,8 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         initBgAdapter();
         initTextColorAdapter();
         initSticker();
+        // Left-right joins come with "isVertical" false and start as a horizontal strip.
+        if (!getIntent().getBooleanExtra("isVertical", true)) clickMenu04();
     }
 
     private void initSticker() {
@@ -678,11 +680,11 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
                 // created here are measured and drawn.
                 RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(i));
                 adapter.onBindViewHolder(holder, i);
-                // The width is fixed to the list's width and the height is left unspecified, so
-                // each item reports its full natural height. Items in the horizontal layout are
-                // measured the same way.
-                holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-                );
+                // A vertical item is fixed to the list's width and reports its natural height; a
+                // horizontal item is fixed to the list's height and reports its natural width.
+                int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                holder.itemView.measure(isVertical ? View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY) : unspecified,
+                        isVertical ? unspecified : View.MeasureSpec.makeMeasureSpec(recyclerView.getHeight(), View.MeasureSpec.EXACTLY));
                 holder.itemView.layout(0, 0, holder.itemView.getMeasuredWidth(),
                         holder.itemView.getMeasuredHeight());
                 holder.itemView.setDrawingCacheEnabled(true);

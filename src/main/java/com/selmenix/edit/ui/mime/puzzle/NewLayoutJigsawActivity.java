@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.luck.picture.lib.Llu4e281.Lil;
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -35,12 +35,12 @@ import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.viterbi.common.widget.view.ItemDecorationPading;
-import com.selmenix.edit.entity.LayoutItem;
-import com.selmenix.edit.utils.AppInfoUtil;
-import com.selmenix.edit.utils.FileUriUtil;
-import com.selmenix.edit.utils.PermissionUtil;
-import com.selmenix.edit.utils.TimeStampUtil;
-import com.selmenix.edit.utils.ViewShotUtil;
+import com.selmenix.edit.text.LayoutItem;
+import com.selmenix.edit.util.AppInfoUtil;
+import com.selmenix.edit.util.FileUriUtil;
+import com.selmenix.edit.util.PermissionUtil;
+import com.selmenix.edit.util.Tracker;
+import com.selmenix.edit.util.ViewShotUtil;
 import com.selmenix.edit.R;
 import com.selmenix.edit.databinding.ActivityNewLayoutJigsawBinding;
 import com.selmenix.edit.ui.adapter.LayoutOneAdapter;
@@ -149,24 +149,24 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
             // seek-bar scrolls no longer rotate the piece.
             binding.degreeSeekBar.setVisibility(View.GONE);
             controlFlag = -1;
-            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", String.format(getString(R.string.vbp_hint_14), getString(R.string.vbp_hint_15)), true, AppInfoUtil.getPermissionPromptOption(mContext), new XXPermissionManager.PermissionListener() {
+            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", String.format(getString(R.string.vbp_hint_14), getString(R.string.vbp_hint_15)), true, AppInfoUtil.getPermissionDescriptions(mContext), new XXPermissionManager.PermissionListener() {
                 @Override
                 public void requestResult(boolean isPermiss) {
                     if (isPermiss) {
                         PictureSelector.create(mContext)
-                                .ILil(lu4e28Li1LL.I1I())
-                                .I丨L(1)
-                                .ILil(false)
-                                .I1I(PermissionUtil.createEngine())
-                                .IL1Iii(new OnResultCallbackListener<LocalMedia>() {
+                                .openGallery(SelectMimeType.ofImage())
+                                .setMaxSelectNum(1)
+                                .isDisplayCamera(false)
+                                .setImageEngine(PermissionUtil.getInstance())
+                                .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> list) {
                                         // If the picked entry is a content URI, it is resolved to
                                         // a file path first. Otherwise the value is used directly
                                         // as a path.
-                                        String resultStr = list.get(0).I11li1();
-                                        String imagePath = Iu4e28L.I1I(resultStr)
-                                                ? Lil.I丨iL(mContext, Uri.parse(list.get(0).I11li1())) : list.get(0).I11li1();
+                                        String resultStr = list.get(0).getPath();
+                                        String imagePath = PictureMimeType.isContent(resultStr)
+                                                ? PictureFileUtils.getPath(mContext, Uri.parse(list.get(0).getPath())) : list.get(0).getPath();
                                         changePic(imagePath);
                                     }
 
@@ -271,7 +271,7 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
         try {
             bitmap = Glide.with(this).asBitmap()
                     .load(uri)
-                    .li(deviceWidth / 2, deviceHeight / 2).get();
+                    .submit(deviceWidth / 2, deviceHeight / 2).get();
         } catch (Exception e) {
             bitmap = BitmapFactory.decodeFile(filePath);
         }
@@ -421,7 +421,7 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
         binding.sticker.setShowIcons(false);
         Bitmap zxbitmap = ViewShotUtil.viewToBitmap(binding.conRoot);
         ToastUtils.showShort(getString(R.string.vbp_toast_03));
-        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, zxbitmap, "dearxy", TimeStampUtil.getTimeStamp() + ".jpg", true);
+        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, zxbitmap, "dearxy", Tracker.nowMillis() + ".jpg", true);
         Intent intent = new Intent();
         intent.putExtra("image", path);
         setResult(Activity.RESULT_OK, intent);
@@ -432,17 +432,17 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
         binding.conOne.setVisibility(View.VISIBLE);
         List<LayoutItem> layoutList = new ArrayList<>();
         LayoutItem layoutItem = new LayoutItem();
-        layoutItem.setType(1);
+        layoutItem.setValue(1);
         layoutItem.setIconRes(R.mipmap.vbp_ic_layout_02);
         layoutList.add(layoutItem);
 
         LayoutItem layoutItem2 = new LayoutItem();
-        layoutItem2.setType(2);
+        layoutItem2.setValue(2);
         layoutItem2.setIconRes(R.mipmap.vbp_ic_layout_03);
         layoutList.add(layoutItem2);
 
         LayoutItem layoutItem3 = new LayoutItem();
-        layoutItem3.setType(3);
+        layoutItem3.setValue(3);
         layoutItem3.setIconRes(R.mipmap.vbp_ic_layout_04);
         layoutList.add(layoutItem3);
 
@@ -459,7 +459,7 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
                 // that item's type as the avatar shape.
                 if (pos != layoutAdapter.getSe()) {//判断当前点击位置是否是正在选择的位置，否
                     layoutAdapter.setSe(pos);
-                    int shape = layoutList.get(pos).getType();
+                    int shape = layoutList.get(pos).getValue();
                     switch (shape) {
                         case 1:
                             binding.mMixtureAvatarView.getIvAvatar().setShape(1);

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jyxx.hysg.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.basecore.AdPosition;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BaseFragment;
@@ -120,14 +120,14 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         // Selection runs only after permissions are granted; the 9 is assumed to be the maximum
         // image count.
         PictureSelector.create(mContext)
-                .ILil(lu4e28Li1LL.I1I())
-                .I丨L(9)
-                .l丨Li1LL(2)
-                .ILil(false)
-                .I1I(PermissionUtil.getPermissions())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(9)
+                .setMinSelectNum(2)
+                .isDisplayCamera(false)
+                .setImageEngine(PermissionUtil.getInstance())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         ArrayList<String> list = new ArrayList<>();
                         // Each pick becomes a path in the same order, so list order is the order
                         // chosen.

@@ -15,10 +15,10 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.jyxx.hysg.R;
 import com.kathline.library.content.ZFileBean;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.basecore.AdPosition;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BaseFragment;
@@ -27,9 +27,9 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VtbLogUtil;
 import com.viterbi.common.utils.XXPermissionManager;
-import com.selmenix.edit.utils.PermissionUtil;
+import com.selmenix.edit.util.PermissionUtil;
 import com.selmenix.edit.ui.mime.cut.CutActivity;
-import com.selmenix.edit.ui.mime.puzzle.LongBitmap02Activity;
+import com.selmenix.edit.ui.mime.puzzle.LongBitmapActivity;
 import com.selmenix.edit.ui.mime.puzzle.NewLayoutJigsawActivity;
 import com.garraro.newtoolalbum1558.dao.DatabaseManager;
 import com.garraro.newtoolalbum1558.databinding.FraMain02Binding;
@@ -161,7 +161,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         // onError below drops it, so the list is simply not shown.
                         if (saveId == -1) {
                             List<FolderEntity> l = DatabaseManager.getInstance(mContext)
-                                    .getFolderEntityDao().queryByType(2);
+                                    .getFolderEntityDao().findByType(2);
                             saveId = l.get(0).getId();
                         }
                         // This runs two lookups: the file ids linked to the folder, then the file
@@ -169,7 +169,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         // the second query.
                         List<Long> ids = DatabaseManager.getInstance(mContext).getFileFolderCrossRefDao().queryFileIdsByFolderId(saveId);
                         List<EncryptFileEntity> encryptFiles = DatabaseManager.getInstance(mContext)
-                                .getEncryptFileDao().queryByIds(ids);
+                                .getEncryptFileDao().findByIds(ids);
                         // Only onNext is emitted and onComplete is never called. Each call to
                         // showList starts a new subscription, and the Disposable is not kept.
                         emitter.onNext(encryptFiles);
@@ -227,7 +227,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 start("LongBitmapJigsaw_02", 2, 9);
                 break;
             case R.id.cl_right:
-                // "LongBitmapJigsaw" starts LongBitmap02Activity with isVertical false.
+                // "LongBitmapJigsaw" starts LongBitmapActivity with isVertical false.
                 // "LongBitmapJigsaw_02" sets it true.
                 start("LongBitmapJigsaw", 2, 2);
                 break;
@@ -238,9 +238,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     private void start(String type, int minSelectNum, int maxSelectNum) {
-        this.start(minSelectNum, maxSelectNum, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        this.start(minSelectNum, maxSelectNum, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void IL1Iii(ArrayList<LocalMedia> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 // Each picked item is turned into a path string before it goes into the "pathList"
                 // extra, in selection order.
                 ArrayList<String> list = new ArrayList<>();
@@ -259,13 +259,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         launcher04.launch(intent);
                         break;
                     case "LongBitmapJigsaw":
-                        intent = new Intent(mContext, LongBitmap02Activity.class);
+                        intent = new Intent(mContext, LongBitmapActivity.class);
                         intent.putStringArrayListExtra("pathList", list);
                         intent.putExtra("isVertical", false);
                         launcher04.launch(intent);
                         break;
                     case "LongBitmapJigsaw_02":
-                        intent = new Intent(mContext, LongBitmap02Activity.class);
+                        intent = new Intent(mContext, LongBitmapActivity.class);
                         intent.putStringArrayListExtra("pathList", list);
                         intent.putExtra("isVertical", true);
                         launcher04.launch(intent);
@@ -284,7 +284,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * The picker opens only after storage permission is granted. A refusal ends silently with no
      * picker and no callback.
      */
-    private void start(int minSelectNum, int maxSelectNum, u4e28iIu4e28u4e28LLl<LocalMedia> callback) {
+    private void start(int minSelectNum, int maxSelectNum, OnResultCallbackListener<LocalMedia> callback) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,
                 true, true,
                 "", "当前功能需要使用存储权限,点击确定获取", true,
@@ -293,13 +293,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     @Override
                     public void requestResult(boolean allowed) {
                         if (allowed) {
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(maxSelectNum)// 配置最大选择数量
-                                    .l丨Li1LL(minSelectNum)
-                                    .ILil(false)
-                                    .I1I(PermissionUtil.getInstance())
-                                    .IL1Iii(callback);
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(maxSelectNum)// 配置最大选择数量
+                                    .setMinSelectNum(minSelectNum)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(PermissionUtil.getInstance())
+                                    .forResult(callback);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

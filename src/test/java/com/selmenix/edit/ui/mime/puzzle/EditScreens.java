@@ -1,0 +1,69 @@
+package com.selmenix.edit.ui.mime.puzzle;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/** What the edit screens' tests share: photos on the device made of coloured stripes, and the picker's answer. */
+public final class EditScreens {
+    private EditScreens() {
+    }
+
+    /** A PNG photo of width x height split into equal vertical stripes of the given colours, left to right. */
+    public static String photo(String name, int width, int height, int... colors) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint();
+        for (int i = 0; i < colors.length; i++) {
+            paint.setColor(colors[i]);
+            canvas.drawRect(width * i / colors.length, 0, width * (i + 1) / colors.length, height, paint);
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    public static ArrayList<String> paths(String... paths) {
+        ArrayList<String> list = new ArrayList<>();
+        for (String path : paths) {
+            list.add(path);
+        }
+        return list;
+    }
+
+    /** The picker hands back the chosen photos, as it does when the user confirms. */
+    public static void pick(String... paths) {
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (String path : paths) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(path);
+            result.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+    }
+
+    public static Bitmap decode(String path) {
+        return BitmapFactory.decodeFile(path);
+    }
+
+    /** True when the two colours differ by at most tolerance in each channel (JPEG shifts them a little). */
+    public static boolean near(int expected, int actual) {
+        int tolerance = 24;
+        return Math.abs(((expected >> 16) & 0xff) - ((actual >> 16) & 0xff)) <= tolerance
+                && Math.abs(((expected >> 8) & 0xff) - ((actual >> 8) & 0xff)) <= tolerance
+                && Math.abs((expected & 0xff) - (actual & 0xff)) <= tolerance;
+    }
+}
