@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.selmenix.edit.BindingVariableIds;
+import com.selmenix.edit.BR;
 import com.selmenix.edit.R;
 
 public class VbpActivityJigsawLayoutBindingImpl extends VbpActivityJigsawLayoutBinding  {
@@ -227,7 +227,7 @@ public class VbpActivityJigsawLayoutBindingImpl extends VbpActivityJigsawLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -247,7 +247,7 @@ public class VbpActivityJigsawLayoutBindingImpl extends VbpActivityJigsawLayoutB
             // executeBindings runs.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -272,7 +272,7 @@ public class VbpActivityJigsawLayoutBindingImpl extends VbpActivityJigsawLayoutB
     private boolean onChangeInclude(com.viterbi.common.databinding.ViewToolbarBinding Include, int fieldId) {
         // Only a change to every field of the toolbar sets flag 0x1. A change to a single property
         // returns false.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

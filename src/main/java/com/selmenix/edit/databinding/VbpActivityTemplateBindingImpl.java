@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.viterbi.common.databinding.ViewToolbarBinding;
-import com.selmenix.edit.BindingVariableIds;
+import com.selmenix.edit.BR;
 import com.selmenix.edit.R;
 
 /**
@@ -182,7 +182,7 @@ public class VbpActivityTemplateBindingImpl extends VbpActivityTemplateBinding {
     boolean variableSet = true;
     // onClickListener is the only variable this binding accepts. Any other id returns false. A
     // value of the wrong type throws ClassCastException at the cast.
-    if (BindingVariableIds.onClickListener == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -199,7 +199,7 @@ public class VbpActivityTemplateBindingImpl extends VbpActivityTemplateBinding {
       // call path.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariableIds.onClickListener);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 
@@ -218,7 +218,7 @@ public class VbpActivityTemplateBindingImpl extends VbpActivityTemplateBinding {
     return false;
   }
   private boolean onChangeInclude(ViewToolbarBinding Include, int fieldId) {
-    if (fieldId == BindingVariableIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

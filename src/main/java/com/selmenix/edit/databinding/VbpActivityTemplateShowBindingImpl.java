@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.viterbi.common.databinding.ViewToolbarBinding;
-import com.selmenix.edit.BindingVariableIds;
+import com.selmenix.edit.BR;
 import com.selmenix.edit.R;
 
 public class VbpActivityTemplateShowBindingImpl extends VbpActivityTemplateShowBinding {
@@ -105,7 +105,7 @@ public class VbpActivityTemplateShowBindingImpl extends VbpActivityTemplateShowB
   private boolean onChangeInclude4(ViewToolbarBinding Include4, int fieldId) {
     // Only a change to all of the toolbar's fields marks flag 0. Narrower field changes return
     // false and do not schedule work here.
-    if (fieldId == BindingVariableIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.selmenix.edit.model.StrokeRecord;
+import com.selmenix.edit.text.StrokeRecord;
 import com.selmenix.edit.R;
 
 import java.util.Stack;
