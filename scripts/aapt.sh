@@ -17,7 +17,7 @@ mkdir -p "$t/aar-unpacked" "$t/classes" "$t/test-classes/com/android/tools" "$t/
 # unzip is much faster than a JVM per archive; jar is there wherever the JDK is
 extract() { if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2"; else (cd "$2" && jar xf "$1"); fi; }
 
-res=(); packages=com.selmenix.edit:com.viterbi.common
+res=(); packages=com.selmenix.edit:com.viterbi.common:com.xiaopo.flying.sticker
 for a in "$t"/aar/main/*.aar "$t"/aar/test/*.aar; do
   d=$t/aar-unpacked/$(basename "$a" .aar)
   mkdir -p "$d" && extract "$a" "$d"
