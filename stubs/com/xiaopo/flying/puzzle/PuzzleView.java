@@ -159,6 +159,8 @@ public class PuzzleView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // with no photos there is nothing to select: the touch goes on to the parent (a layout thumbnail's row)
+        if (pieces.isEmpty()) return super.onTouchEvent(event);
         if (event.getActionMasked() == MotionEvent.ACTION_UP && layout != null) {
             selected = -1;
             for (int i = 0; i < pieces.size(); i++) {

@@ -195,6 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.library.middle.DataBinderMapperImpl());
     result.add(new com.viterbi.common.DataBinderMapperImpl());
+    result.add(new com.selmenix.edit.DataBinderMapperImpl());
     return result;
   }
 

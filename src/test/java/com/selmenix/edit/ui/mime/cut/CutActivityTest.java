@@ -35,7 +35,7 @@ public class CutActivityTest {
         String photo = EditScreens.photo("wide.png", 900, 600, Color.RED, Color.GREEN, Color.BLUE);
         CutActivity activity = Robolectric.buildActivity(CutActivity.class).setup().get();
 
-        activity.findViewById(R.id.iv_image).performClick();
+        EditScreens.openPicker(activity.findViewById(R.id.iv_image));
         EditScreens.pick(photo);
         activity.findViewById(R.id.tv_type).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -4,15 +4,18 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.view.View;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /** What the edit screens' tests share: photos on the device made of coloured stripes, and the picker's answer. */
@@ -42,6 +45,14 @@ public final class EditScreens {
             list.add(path);
         }
         return list;
+    }
+
+    /** Taps a button that opens the picker; the picker ignores an opening within 600 ms of its last one, kept across tests. */
+    public static void openPicker(View button) throws ReflectiveOperationException {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        button.performClick();
     }
 
     /** The picker hands back the chosen photos, as it does when the user confirms. */
