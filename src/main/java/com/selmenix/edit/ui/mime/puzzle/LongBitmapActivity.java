@@ -679,7 +679,9 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
                 // A new holder per position keeps the on-screen holders untouched. Only holders
                 // created here are measured and drawn.
                 RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(i));
-                adapter.onBindViewHolder(holder, i);
+                // bindViewHolder reaches the rows' adapter through the list's wrapper, whose
+                // two-argument onBindViewHolder binds nothing.
+                adapter.bindViewHolder(holder, i);
                 // A vertical item is fixed to the list's width and reports its natural height; a
                 // horizontal item is fixed to the list's height and reports its natural width.
                 int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);

@@ -17,6 +17,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
+
+import libcore.content.type.MimeMap;
 
 /** What the edit screens' tests share: photos on the device made of coloured stripes, and the picker's answer. */
 public final class EditScreens {
@@ -64,6 +67,12 @@ public final class EditScreens {
             result.add(media);
         }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+    }
+
+    /** ImageUtils.save2Album stores JPEGs as "image/*", a type Robolectric's media store has no extension for. */
+    public static void albumTakesAnyImage() {
+        MimeMap withAnyImage = MimeMap.getDefault().buildUpon().addMimeMapping("image/*", List.of("?jpg")).build();
+        MimeMap.setDefaultSupplier(() -> withAnyImage);
     }
 
     public static Bitmap decode(String path) {
