@@ -44,7 +44,7 @@ public class LocalYearlyImageActivityTest {
 
     /** The device's media store: its files table, queried as the platform's provider does. */
     public static class MediaProvider extends ContentProvider {
-        final SQLiteDatabase db = SQLiteDatabase.create(null);
+        public final SQLiteDatabase db = SQLiteDatabase.create(null);
 
         @Override
         public boolean onCreate() {
