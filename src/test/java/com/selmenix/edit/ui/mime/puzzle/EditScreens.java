@@ -79,6 +79,18 @@ public final class EditScreens {
         return BitmapFactory.decodeFile(path);
     }
 
+    /** True when some pixel of the rows from top up to (not including) bottom is near colour. */
+    public static boolean anyNear(int color, Bitmap bitmap, int top, int bottom) {
+        for (int y = top; y < bottom; y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (near(color, bitmap.getPixel(x, y))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** True when the two colours differ by at most tolerance in each channel (JPEG shifts them a little). */
     public static boolean near(int expected, int actual) {
         int tolerance = 24;

@@ -53,10 +53,6 @@ public class LayoutJigsawActivityTest {
         assertFalse(EditScreens.near(Color.RED, saved.getPixel(25, 25)));
         assertTrue(EditScreens.near(Color.RED, saved.getPixel(50, 50)));
         // the text sticker, black, in the middle
-        boolean text = false;
-        for (int x = 0; x < width && !text; x++) {
-            text = EditScreens.near(Color.BLACK, saved.getPixel(x, height / 2));
-        }
-        assertTrue(text);
+        assertTrue(EditScreens.anyNear(Color.BLACK, saved, height / 2, height / 2 + 1));
     }
 }

@@ -88,13 +88,7 @@ public class LongBitmapActivityTest {
         assertTrue(EditScreens.near(Color.RED, saved.getPixel(middle, tile + 40 + tile * 3 / 4)));
         assertTrue(EditScreens.near(background, saved.getPixel(10, tile / 4)));
         // the text sticker sits in the middle of the strip, in black
-        boolean text = false;
-        for (int x = 0; x < saved.getWidth() && !text; x++) {
-            for (int y = saved.getHeight() / 2 - 40; y < saved.getHeight() / 2 + 40 && !text; y++) {
-                text = EditScreens.near(Color.BLACK, saved.getPixel(x, y));
-            }
-        }
-        assertTrue(text);
+        assertTrue(EditScreens.anyNear(Color.BLACK, saved, saved.getHeight() / 2 - 40, saved.getHeight() / 2 + 40));
     }
 
     @Test
