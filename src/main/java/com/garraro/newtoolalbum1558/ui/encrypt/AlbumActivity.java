@@ -100,9 +100,8 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, BasePresen
                                 targetFile.add(entity.getOriginalFilePath());
                             }
                         }
-                        // The count set here is the number of user folders, not the number of
-                        // collected files.
-                        collectedFolder.setCount(folderEntities.size());
+                        // The count set here is the number of collected files.
+                        collectedFolder.setCount(fileDaoAll.size());
                         collectedFolder.setImages(targetFile);
                         collectedFolder.setFolderName("收藏");
                         // The collected entry is inserted at index 0, so the click handler can

@@ -60,11 +60,16 @@ public class AlbumActivityTest {
         EncryptFileEntity favourite = record(file("fav.jpg"));
         favourite.setCollect(true);
         db().getEncryptFileDao().update(favourite);
+        EncryptFileEntity second = record(file("fav2.jpg"));
+        second.setCollect(true);
+        db().getEncryptFileDao().update(second);
 
         AlbumActivity activity = Robolectric.buildActivity(AlbumActivity.class).setup().get();
         idle();
 
         assertEquals("收藏", text(row(activity, R.id.rv_album, 0), R.id.tv_folder_name));
+        // two favourites, one album: the row counts the favourites
+        assertEquals("2 张照片", text(row(activity, R.id.rv_album, 0), R.id.tv_file_size));
         View album = row(activity, R.id.rv_album, 1);
         assertEquals("旅行", text(album, R.id.tv_folder_name));
         // the album's own count, not its three covers

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 import android.net.Uri;
 import com.garraro.newtoolalbum1558.common.AppStateFlags;
 import com.garraro.newtoolalbum1558.dao.FolderEntityDao;
@@ -149,12 +150,17 @@ public class MainActivityTest {
         EncryptFileEntity favourite = Screens.record(Screens.file("fav.jpg"));
         favourite.setCollect(true);
         Screens.db().getEncryptFileDao().update(favourite);
+        EncryptFileEntity second = Screens.record(Screens.file("fav2.jpg"));
+        second.setCollect(true);
+        Screens.db().getEncryptFileDao().update(second);
         start();
         RecyclerView albums = (RecyclerView) inTab(OneMainFragment.class, R.id.rv_album);
         BaseRecylerAdapter<FolderEntity> shown = (BaseRecylerAdapter<FolderEntity>) albums.getAdapter();
         assertEquals(2, shown.getItemCount());
         assertEquals("收藏", shown.getItem(0).getFolderName());
-        assertEquals(1, shown.getItem(0).getImages().size());
+        assertEquals(2, shown.getItem(0).getImages().size());
+        // two favourites, one album: the row counts the favourites
+        assertEquals("2 张照片", ((TextView) Screens.row(main, R.id.rv_album, 0).findViewById(R.id.tv_file_size)).getText().toString());
         assertEquals("旅行", shown.getItem(1).getFolderName());
 
         folders.insert(new FolderEntity(0, "家人", null, 2L));

@@ -121,7 +121,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                         list.add(entity.getOriginalFilePath());
                     }
                 }
-                folderEntity1.setCount(folderEntities.size());
+                folderEntity1.setCount(all.size());
                 folderEntity1.setImages(list);
                 folderEntity1.setFolderName("收藏");
                 // The synthetic favourites entry is placed at index 0, and the item click handler
