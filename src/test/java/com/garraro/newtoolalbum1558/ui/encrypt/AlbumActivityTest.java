@@ -57,12 +57,11 @@ public class AlbumActivityTest {
         trip.setCount(5);
         trip.setImages(Arrays.asList("/a.jpg", "/b.jpg", "/c.jpg"));
         long tripId = db().getFolderEntityDao().insert(trip);
-        EncryptFileEntity favourite = record(file("fav.jpg"));
-        favourite.setCollect(true);
-        db().getEncryptFileDao().update(favourite);
-        EncryptFileEntity second = record(file("fav2.jpg"));
-        second.setCollect(true);
-        db().getEncryptFileDao().update(second);
+        for (String name : Arrays.asList("fav.jpg", "fav2.jpg")) {
+            EncryptFileEntity favourite = record(file(name));
+            favourite.setCollect(true);
+            db().getEncryptFileDao().update(favourite);
+        }
 
         AlbumActivity activity = Robolectric.buildActivity(AlbumActivity.class).setup().get();
         idle();

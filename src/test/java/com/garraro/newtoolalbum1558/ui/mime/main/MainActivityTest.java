@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -147,12 +148,11 @@ public class MainActivityTest {
     public void tabOneShowsFavouritesFirstThenAlbumsAddsPeoplePhotosAndReloadsOnChange() throws Exception {
         FolderEntityDao folders = Screens.db().getFolderEntityDao();
         folders.insert(new FolderEntity(0, "旅行", null, 1L));
-        EncryptFileEntity favourite = Screens.record(Screens.file("fav.jpg"));
-        favourite.setCollect(true);
-        Screens.db().getEncryptFileDao().update(favourite);
-        EncryptFileEntity second = Screens.record(Screens.file("fav2.jpg"));
-        second.setCollect(true);
-        Screens.db().getEncryptFileDao().update(second);
+        for (String name : Arrays.asList("fav.jpg", "fav2.jpg")) {
+            EncryptFileEntity favourite = Screens.record(Screens.file(name));
+            favourite.setCollect(true);
+            Screens.db().getEncryptFileDao().update(favourite);
+        }
         start();
         RecyclerView albums = (RecyclerView) inTab(OneMainFragment.class, R.id.rv_album);
         BaseRecylerAdapter<FolderEntity> shown = (BaseRecylerAdapter<FolderEntity>) albums.getAdapter();
