@@ -132,6 +132,7 @@ public class ServedObjectTest {
         assertEquals(false, ask(104, "com.example.plugin"));
         assertEquals("0.0.0.0", ask(8, "com.example.plugin"));
         assertNull(ask(101, "com.example.plugin"));
+        assertNull(ask(4, "com.example.plugin"));
         assertEquals(4, ((SparseArray<?>) ask(13, "com.example.plugin")).get(10000));
         assertEquals(4, ((SparseArray<?>) ask(-99999986, null)).get(10000));
         assertNull(ask(999, "com.example.plugin"));

@@ -140,8 +140,11 @@ public final class PluginDispatcher implements Function<SparseArray<Object>, Obj
                 return TextUtils.isEmpty(version) ? "0.0.0.0" : version;
             }
             case 4: {
-                // Unlike the other plugin lookups, there is no null check on the plugin here.
-                return Zeus.getPlugin(values.stringValue(0)).mClassLoader;
+                Plugin plugin = getPlugin(values);
+                if (plugin != null) {
+                    return plugin.mClassLoader;
+                }
+                return null;
             }
             case -99999986:
                 // answered with the error values below
