@@ -60,8 +60,10 @@ public class FileListLoader{
         @Override
         public void handleMessage(@NonNull Message msg) {
             List<ZFileBean> beanList = (List<ZFileBean>) msg.obj;
-            if (ownerRef.get().listener != null) {
-                ownerRef.get().listener.onFileListLoaded(beanList);
+            // The owner may have been collected while the listing was pending.
+            FileListLoader owner = ownerRef.get();
+            if (owner != null && owner.listener != null) {
+                owner.listener.onFileListLoaded(beanList);
             }
         }
 

@@ -30,13 +30,16 @@ public class FileLoader {
     }
 
     /**
-     * Runs on the handler's thread; drops the handler so the next startLoad builds a fresh one.
+     * Runs on the handler's thread; drops the handler so the next startLoad builds a fresh one. A
+     * load that overlapped this one still reports through the handler it started with.
      */
     private void onLoadFinished(List<ZFileBean> fileList) {
-        handler.removeMessages(20);
-        // 删除所有Callbacks和Messages
-        handler.removeCallbacksAndMessages(null);
-        handler = null;
+        if (handler != null) {
+            handler.removeMessages(20);
+            // 删除所有Callbacks和Messages
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
         callback.onFilesLoaded(fileList);
         onPostLoad();
     }
@@ -53,6 +56,7 @@ public class FileLoader {
         if (handler == null) {
             handler = new ResultHandler(this);
         }
+        final ResultHandler resultHandler = handler;
         onPreLoad();
         new Thread(new Runnable() {
             @Override
@@ -62,7 +66,7 @@ public class FileLoader {
                 Message msg = Message.obtain();
                 msg.what = 20;
                 msg.obj = mList;
-                handler.sendMessage(msg);
+                resultHandler.sendMessage(msg);
             }
         }).start();
     }
