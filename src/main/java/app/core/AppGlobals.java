@@ -18,7 +18,7 @@ public final class AppGlobals {
     private static VersionInfoProvider versionInfo;
     private static Session session = new Session();
     private static Registry registry = new Registry();
-    private static Tracker tracker = null;
+    private static volatile Tracker tracker = null;
     private static String channel = "default";
     private static boolean debugEnabled;
     private static volatile String sessionId;
@@ -85,7 +85,9 @@ public final class AppGlobals {
     public static Tracker getTracker() {
         if (tracker == null) {
             synchronized (AppGlobals.class) {
-                tracker = new Tracker(appContext);
+                if (tracker == null) {
+                    tracker = new Tracker(appContext);
+                }
             }
         }
         return tracker;
