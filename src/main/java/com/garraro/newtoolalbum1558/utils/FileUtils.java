@@ -109,9 +109,9 @@ public class FileUtils {
     public static EncryptFileEntity createFileEntity(ZFileBean model) {
         String encryptBaseFolder = FileUtils.getEncryptBaseFolder();
 
-        // The stored name is the MD5 of the original file name, so two files with the same name in
-        // different folders map to the same encrypted path.
-        String encryptFileName = EncryptUtils.encryptMD5ToString(model.getFileName());
+        // The stored name is the MD5 of the original file path, so two files with the same name in
+        // different folders map to different encrypted paths.
+        String encryptFileName = EncryptUtils.encryptMD5ToString(model.getFilePath());
         String encryptFilePath = encryptBaseFolder + File.separatorChar + encryptFileName;
         model.setEncryptFileName(encryptFileName);
         model.setEncryptFilePath(encryptFilePath);

@@ -76,18 +76,25 @@ public class VTBStringUtils {
             // 4. 打开目标文件的输出流
             OutputStream outputStream = new FileOutputStream(targetFile);
 
-            // 5. 分块复制数据
-            byte[] buffer = new byte[4096]; // 缓冲区大小（4KB）
-            int bytesRead;
-            while ((bytesRead = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, bytesRead);
-            }
+            try {
+                // 5. 分块复制数据
+                byte[] buffer = new byte[4096]; // 缓冲区大小（4KB）
+                int bytesRead;
+                while ((bytesRead = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
 
-            // 刷新缓冲区，确保数据全部写入
-            outputStream.flush();
-            // 6. 关闭流，释放资源
-            outputStream.close();
-            inputStream.close();
+                // 刷新缓冲区，确保数据全部写入
+                outputStream.flush();
+            } catch (IOException e) {
+                // 删除复制了一半的文件，否则下次调用会把它当作已复制的文件返回
+                targetFile.delete();
+                throw e;
+            } finally {
+                // 6. 关闭流，释放资源（出错时也关闭）
+                outputStream.close();
+                inputStream.close();
+            }
             return targetFile.getAbsolutePath();
 
         } catch (IOException e) {
@@ -135,14 +142,15 @@ public class VTBStringUtils {
      * 获取本地视频的时长（以毫秒为单位）
      */
     public static int getLocalVideoDuration(String path) {
-        // When prepare fails, the exception is only printed and getDuration is still called on the
-        // player.
+        // When prepare fails, the player is released and the duration is 0.
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(path);
             mediaPlayer.prepare();
         } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            return 0;
         }
         int duration = mediaPlayer.getDuration();
         mediaPlayer.release();

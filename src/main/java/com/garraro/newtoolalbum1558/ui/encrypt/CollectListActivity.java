@@ -226,7 +226,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     } else if (fileType instanceof VideoType) {
                         FileShowActivity.startActivity(mContext, launcher, filePath, item.getId(), -1);
                     } else {
-                        ZFileUtil.openFile(item.getFilePath(), item.getFileExtension().toLowerCase(), view);
+                        ZFileUtil.openFile(filePath, item.getFileExtension().toLowerCase(), view);
                     }
                 }
             });
@@ -254,6 +254,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
 
             @Override
             public void onError(@NonNull Throwable throwable) {
+                com.viterbi.common.utils.ToastUtils.showShort("添加失败");
             }
         });
 

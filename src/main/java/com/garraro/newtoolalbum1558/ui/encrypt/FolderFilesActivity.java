@@ -309,16 +309,15 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                             pathFile = data.filePath + "." + data.fileExtension;
                         }
                         // Images and videos open in FileShowActivity via the launcher so a
-                        // RESULT_OK can refresh the list; other types open from data.getFilePath()
-                        // without the extension that the image and video branch appends for
-                        // encrypted files.
+                        // RESULT_OK can refresh the list; other types open in the external opener
+                        // from the same path.
                         ZFileType fileType = ZFileTypeManage.getTypeManager().getFileType(pathFile, data.getFileExtension().toLowerCase());
                         if(fileType instanceof ImageType){
                             FileShowActivity.startActivity(mContext, launcher, pathFile, data.getId(),folderId);
                         }else if(fileType instanceof VideoType){
                             FileShowActivity.startActivity(mContext, launcher, pathFile, data.getId(),folderId);
                         }else {
-                            ZFileUtil.openFile(data.getFilePath(), data.getFileExtension().toLowerCase(), view);
+                            ZFileUtil.openFile(pathFile, data.getFileExtension().toLowerCase(), view);
                         }
                     } else {
                         adapter.addSelected(data);
@@ -372,7 +371,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
-
+                com.viterbi.common.utils.ToastUtils.showShort("添加失败");
             }
         });
 

@@ -100,9 +100,11 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
     private long lastId = Long.MAX_VALUE;
 
 
+    private Disposable disposable;
+
     /**
      * This runs the MediaStore query on the io scheduler and delivers results on the main thread.
-     * onComplete is never emitted, and the subscription is not kept for disposal. isLoading is
+     * onComplete is never emitted; the subscription is kept and disposed in onDestroy. isLoading is
      * cleared in both onNext and onError, so load-more is not blocked forever after a failure.
      */
     private void getData(RefreshLayout refreshLayout) {
@@ -114,7 +116,7 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<BaseListItem>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -153,9 +155,13 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // A load already in progress, or the end of the data, both end load-more with the
-                // no-more-data footer.
-                if (isLoading || !hasMore) {
+                // A load already in progress ends this pull without marking the end; only the end
+                // of the data shows the no-more-data footer.
+                if (isLoading) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
+                if (!hasMore) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
@@ -181,6 +187,14 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     /**
@@ -463,6 +477,10 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
             while (cursor.moveToNext() && i < PAGE_SIZE) {
                 i++;
                 long id = cursor.getLong(idColumn);
+                // The bound moves on for every row read, even one skipped below or one whose entity
+                // could not be built, so the next page never rereads the same rows.
+                lastDate = cursor.getLong(dateAddedColumn);
+                lastId = id;
                 List<EncryptFileEntity> values;
                 String fileName;
                 // DATE_MODIFIED is in seconds and Date expects milliseconds. For example,
@@ -493,9 +511,9 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
                     String encryptBaseFolder = FileUtils.getEncryptBaseFolder();
                     ZFileBean zFileBean = new ZFileBean(new File(path));
                     fileName = zFileBean.getFileName();
-                    // The encrypted file name is the MD5 of the display name, so two files with
-                    // the same name map to the same encrypted path.
-                    fileName = EncryptUtils.encryptMD5ToString(fileName);
+                    // The encrypted file name is the MD5 of the path, so two files with the same
+                    // name map to different encrypted paths.
+                    fileName = EncryptUtils.encryptMD5ToString(zFileBean.getFilePath());
                     String encryptFilePath = encryptBaseFolder + File.separatorChar + fileName;
                     zFileBean.setEncryptFileName(fileName);
                     zFileBean.setEncryptFilePath(encryptFilePath);
@@ -512,12 +530,6 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
                     VtbLogUtil.e("TAG", "出错路径 path = " + path);
                     VtbLogUtil.e("TAG", "异常堆栈", e);
                 }
-
-                // The bound moves on even when the entity could not be built, so the next page never
-                // rereads the same rows. Rows skipped by the file-exists check leave it unchanged,
-                // so the next page reads them again.
-                lastDate = cursor.getLong(dateAddedColumn);
-                lastId = id;
             }
 
             cursor.close();

@@ -66,6 +66,20 @@ public class CollectListActivityTest {
     }
 
     @Test
+    public void opensAHiddenFavouriteThatIsNeitherPhotoNorVideoFromItsStoredCopy() throws Exception {
+        EncryptFileEntity favourite = Screens.hidden(file("notes.pdf"));
+        favourite.setCollect(true);
+        db().getEncryptFileDao().update(favourite);
+        CollectListActivity activity = Robolectric.buildActivity(CollectListActivity.class).setup().get();
+        idle();
+
+        row(activity, R.id.rv, 0).performClick();
+        Intent opener = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opener.getAction());
+        assertEquals(favourite.getFileName() + ".pdf", opener.getData().getLastPathSegment());
+    }
+
+    @Test
     public void addsPhotosAndVideosPickedInTheGallery() throws Exception {
         Screens.allowAllFiles();
         File photo = file("beach.jpg");

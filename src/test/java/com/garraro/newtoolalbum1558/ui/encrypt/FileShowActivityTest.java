@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,7 +106,7 @@ public class FileShowActivityTest {
     @Test
     public void hidesTheFileInTheEncryptFolderAndBringsItBack() throws Exception {
         File photo = file("me.jpg");
-        File hidden = new File(FileUtils.getEncryptBaseFolder(), EncryptUtils.encryptMD5ToString("me.jpg") + ".jpg");
+        File hidden = new File(FileUtils.getEncryptBaseFolder(), EncryptUtils.encryptMD5ToString(photo.getPath()) + ".jpg");
         FileShowActivity activity = show(photo.getPath(), -1, -1, false);
         TextView lock = activity.findViewById(R.id.tv_lock);
         assertEquals("加密", lock.getText().toString());
@@ -121,6 +122,22 @@ public class FileShowActivityTest {
         assertFalse(hidden.exists());
         assertFalse(db().getEncryptFileDao().findByOriginalPath(photo.getPath()).isEncrypted);
         assertEquals("加密", lock.getText().toString());
+    }
+
+    @Test
+    public void hidesTwoFilesOfTheSameNameFromDifferentFoldersEachInItsOwnCopy() throws Exception {
+        File first = file("me.jpg");
+        File second = new File(first.getParentFile(), "Camera/me.jpg");
+        second.getParentFile().mkdirs();
+        Files.write(second.toPath(), "other".getBytes());
+        for (File photo : new File[]{first, second}) {
+            tap(show(photo.getPath(), -1, -1, false), R.id.tv_lock);
+        }
+
+        EncryptFileEntity a = db().getEncryptFileDao().findByOriginalPath(first.getPath());
+        EncryptFileEntity b = db().getEncryptFileDao().findByOriginalPath(second.getPath());
+        assertEquals("me.jpg", new String(Files.readAllBytes(new File(a.getFilePath() + ".jpg").toPath())));
+        assertEquals("other", new String(Files.readAllBytes(new File(b.getFilePath() + ".jpg").toPath())));
     }
 
     @Test

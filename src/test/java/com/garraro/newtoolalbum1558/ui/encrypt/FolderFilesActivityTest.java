@@ -83,6 +83,18 @@ public class FolderFilesActivityTest {
     }
 
     @Test
+    public void opensAHiddenFileThatIsNeitherPhotoNorVideoFromItsStoredCopy() throws Exception {
+        EncryptFileEntity notes = Screens.hidden(file("notes.pdf"));
+        db().getFileFolderCrossRefDao().insert(Collections.singletonList(new FileFolderCrossRef(notes.getId(), albumId)));
+        FolderFilesActivity activity = open();
+
+        row(activity, R.id.rv, 0).performClick();
+        Intent opener = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opener.getAction());
+        assertEquals(notes.getFileName() + ".pdf", opener.getData().getLastPathSegment());
+    }
+
+    @Test
     public void addsItemsPickedInTheGalleryAndCountsThem() throws Exception {
         Screens.allowAllFiles();
         File photo = file("hill.jpg");

@@ -34,9 +34,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalYearlyImageActivityTest {
@@ -45,6 +50,7 @@ public class LocalYearlyImageActivityTest {
     /** The device's media store: its files table, queried as the platform's provider does. */
     public static class MediaProvider extends ContentProvider {
         public final SQLiteDatabase db = SQLiteDatabase.create(null);
+        public int queries;
 
         @Override
         public boolean onCreate() {
@@ -55,6 +61,7 @@ public class LocalYearlyImageActivityTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            queries++;
             return db.query("files", projection, selection, args, null, null, sortOrder);
         }
 
@@ -106,6 +113,12 @@ public class LocalYearlyImageActivityTest {
         return activity;
     }
 
+    /** The user pulls up at the end of the list. */
+    private static void loadMore(LocalYearlyImageActivity activity) {
+        ((SmartRefreshLayout) activity.findViewById(R.id.refresh_layout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
     /** The paths of the files the list shows, and the number of date sections. */
     private static Set<String> shown(LocalYearlyImageActivity activity, int[] sections) {
         Set<String> paths = new HashSet<>();
@@ -151,8 +164,7 @@ public class LocalYearlyImageActivityTest {
         int[] sections = new int[1];
         assertEquals(100, shown(activity, sections).size());
 
-        ((SmartRefreshLayout) activity.findViewById(R.id.refresh_layout)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        loadMore(activity);
 
         sections[0] = 0;
         Set<String> paths = shown(activity, sections);
@@ -160,5 +172,40 @@ public class LocalYearlyImageActivityTest {
         // one day, one section, across both pages
         assertEquals(1, sections[0]);
         assertTrue(paths.containsAll(Arrays.asList(file("p1.jpg").getPath(), file("p150.jpg").getPath())));
+    }
+
+    @Test
+    public void loadsPastAPageOfFilesGoneFromTheDevice() throws Exception {
+        for (long id = 1; id <= 220; id++) {
+            add(id, "g" + id + ".jpg", 1718452800L - id * 60, 1718452800L);
+            if (id > 100 && id <= 200) {
+                file("g" + id + ".jpg").delete();
+            }
+        }
+        LocalYearlyImageActivity activity = open(false);
+
+        loadMore(activity);
+        loadMore(activity);
+        assertEquals(120, shown(activity, new int[1]).size());
+    }
+
+    @Test
+    public void aPullWhileTheFirstPageLoadsLeavesTheNextPageToLoad() throws Exception {
+        for (long id = 1; id <= 150; id++) {
+            add(id, "p" + id + ".jpg", 1718452800L - id * 60, 1718452800L);
+        }
+        List<Runnable> io = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io::add));
+        LocalYearlyImageActivity activity = open(false);
+
+        loadMore(activity);
+        for (int page = 0; page < 2; page++) {
+            io.forEach(Runnable::run);
+            io.clear();
+            loadMore(activity);
+        }
+        io.forEach(Runnable::run);
+        idle();
+        assertEquals(150, shown(activity, new int[1]).size());
     }
 }

@@ -78,6 +78,17 @@ public final class Screens {
         return entity;
     }
 
+    /** The record of a file the user has hidden: the file has moved to its stored copy. */
+    public static EncryptFileEntity hidden(File file) {
+        EncryptFileEntity entity = record(file);
+        entity.setEncrypted(true);
+        db().getEncryptFileDao().update(entity);
+        File stored = new File(entity.getFilePath() + "." + entity.getFileExtension());
+        stored.getParentFile().mkdirs();
+        file.renameTo(stored);
+        return entity;
+    }
+
     /** The user has switched on all-files access, which covers the storage permissions too. */
     public static void allowAllFiles() {
         Application app = RuntimeEnvironment.getApplication();

@@ -103,9 +103,9 @@ public class FileEditViewModel extends ViewModel {
         if (encryptFileEntity == null) {
             ZFileBean item = new ZFileBean(new File(sourcePath));
             String encryptBaseFolder = com.garraro.newtoolalbum1558.utils.FileUtils.getEncryptBaseFolder();
-            // The stored name is the MD5 hex of the display name, so two sources with the same
-            // file name get the same encrypted path.
-            String fileName = EncryptUtils.encryptMD5ToString(item.getFileName());
+            // The stored name is the MD5 hex of the source path, so two sources with the same
+            // file name get different encrypted paths.
+            String fileName = EncryptUtils.encryptMD5ToString(item.getFilePath());
             String encryptPath = encryptBaseFolder + File.separatorChar + fileName;
             item.setEncryptFileName(fileName);
             item.setEncryptFilePath(encryptPath);

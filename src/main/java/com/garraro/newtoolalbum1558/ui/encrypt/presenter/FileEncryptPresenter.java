@@ -76,6 +76,8 @@ public class FileEncryptPresenter {
 
     // 新文件写入数据库，已有文件按需标记收藏，并关联到 folderId 指定的文件夹
     private void encryptFiles(@NonNull List<ZFileBean> files, boolean recode, boolean isCollect) {
+        // The batch keeps the folder it was started for, even if another call changes the field.
+        final long folderId = this.folderId;
         // The source emits exactly once and never calls onComplete, so each call runs one batch
         // and ends.
         Observable.create(new ObservableOnSubscribe<List<EncryptFileEntity>>() {
@@ -93,7 +95,7 @@ public class FileEncryptPresenter {
                         EncryptFileEntity encryptFileEntity = encryptFileDao.findByOriginalPath(item.getFilePath());
                         if (encryptFileEntity == null) {
                             String encryptBaseFolder = FileUtils.getEncryptBaseFolder();
-                            String fileName = EncryptUtils.encryptMD5ToString(item.getFileName());
+                            String fileName = EncryptUtils.encryptMD5ToString(item.getFilePath());
                             String encryptPath = encryptBaseFolder + File.separatorChar + fileName;
                             item.setEncryptFileName(fileName);
                             item.setEncryptFilePath(encryptPath);

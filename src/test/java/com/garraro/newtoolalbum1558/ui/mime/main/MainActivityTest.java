@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -58,6 +60,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -214,6 +218,59 @@ public class MainActivityTest {
         assertEquals(150, shown.getItemCount());
         assertEquals(150, paths.size());
         assertTrue(shown.getItem(0).getFilePath().endsWith("m1.jpg"));
+    }
+
+    @Test
+    public void tabThreePagesPastAPageOfFilesGoneFromTheDevice() throws Exception {
+        LocalYearlyImageActivityTest.MediaProvider media = Robolectric.buildContentProvider(LocalYearlyImageActivityTest.MediaProvider.class).create("media").get();
+        for (int id = 1; id <= 220; id++) {
+            File file = Screens.file("m" + id + ".jpg");
+            media.db.execSQL("INSERT INTO files VALUES (?, ?, ?, ?, ?)", new Object[]{id, file.getPath(), 1000 - id, "image/jpeg", 1000 - id});
+            if (id > 100 && id <= 200) {
+                file.delete();
+            }
+        }
+        start();
+        main.findViewById(R.id.rb_three).performClick();
+        RecyclerView list = (RecyclerView) inTab(ThreeMainFragment.class, R.id.rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+
+        for (int pull = 0; pull < 2; pull++) {
+            list.scrollBy(0, -100);
+            list.scrollBy(0, 100000);
+            Screens.idle();
+        }
+        assertEquals(120, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tabThreeLoadsTheMediaOnceWhenAccessIsGrantedFromItsPrompt() throws Exception {
+        LocalYearlyImageActivityTest.MediaProvider media = Robolectric.buildContentProvider(LocalYearlyImageActivityTest.MediaProvider.class).create("media").get();
+        for (int id = 1; id <= 3; id++) {
+            media.db.execSQL("INSERT INTO files VALUES (?, ?, ?, ?, ?)", new Object[]{id, Screens.file("m" + id + ".jpg").getPath(), id, "image/jpeg", id});
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        main.findViewById(R.id.rb_three).performClick();
+        Screens.idle();
+
+        inTab(ThreeMainFragment.class, R.id.iv_empty).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.viterbi.common.R.id.tv_confirm).performClick();
+        Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
+        controller.pause();
+        Screens.allowAllFiles();
+        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
+        controller.resume();
+        Screens.idle();
+
+        // one query: a second one, started on resume, would race the first for the same page
+        assertEquals(1, media.queries);
+        assertEquals(3, ((RecyclerView) inTab(ThreeMainFragment.class, R.id.rv)).getAdapter().getItemCount());
+        assertEquals(View.GONE, inTab(ThreeMainFragment.class, R.id.include_empty).getVisibility());
     }
 
     @Test

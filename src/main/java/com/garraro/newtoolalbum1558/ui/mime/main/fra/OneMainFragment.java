@@ -267,7 +267,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                com.viterbi.common.utils.ToastUtils.showShort("添加失败");
             }
         });
 

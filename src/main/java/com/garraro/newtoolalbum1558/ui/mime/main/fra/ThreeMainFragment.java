@@ -238,6 +238,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             while (cursor.moveToNext() && count < PAGE_SIZE) {
                 count++;
                 long id = cursor.getLong(idIndex);
+                // The page boundary moves on for every row read, a skipped one too, so a page of
+                // missing files never repeats.
+                lastDate = cursor.getLong(dateAddedIndex);
+                lastId = id;
                 String path = "";
                 // 尝试获取路径
                 if (dataIndex != -1) {
@@ -251,8 +255,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     }
                 }
 
-                // Files that are listed in MediaStore but missing on disk are dropped. continue
-                // skips the lastId update, so a skipped row never lowers the page boundary.
+                // Files that are listed in MediaStore but missing on disk are dropped.
                 if (!new File(path).exists()) {
                     Log.w("TAG", "文件不存在，跳过: " + path);
                     continue;
@@ -261,9 +264,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 try {
                     String encryptBasePath = FileUtils.getEncryptBaseFolder();
                     ZFileBean bean = new ZFileBean(new File(path));
-                    // The encrypted name is the MD5 of the file name only, so two files with the
-                    // same name in different folders get the same encryptFilePath.
-                    String encryptFileName = EncryptUtils.encryptMD5ToString(bean.getFileName());
+                    // The encrypted name is the MD5 of the file path, so two files with the same
+                    // name in different folders get different encryptFilePaths.
+                    String encryptFileName = EncryptUtils.encryptMD5ToString(bean.getFilePath());
                     String encryptFilePath = encryptBasePath + File.separatorChar + encryptFileName;
                     bean.setEncryptFileName(encryptFileName);
                     bean.setEncryptFilePath(encryptFilePath);
@@ -276,8 +279,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     // logs it and clears isLoading.
                     throw new RuntimeException("处理文件出错, id=" + id + ", path=" + path, e);
                 }
-                lastDate = cursor.getLong(dateAddedIndex);
-                lastId = id;
             }
             cursor.close();
 
@@ -383,8 +384,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             @Override
             public void requestResult(boolean isGranted) {
                 if (isGranted) {
-                    // Loads the first page right after the grant, because the granted field itself
-                    // is only refreshed in onResume.
+                    // Loads the first page right after the grant, and marks it granted so that the
+                    // onResume that follows the prompt does not load it a second time.
+                    granted = true;
+                    binding.includeEmpty.tvText.setText("暂无图片");
+                    binding.includeEmpty.getRoot().setVisibility(View.GONE);
                     getData();
                 } else {
                     ToastUtils.showShort("请授予存储权限");

@@ -133,7 +133,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastUtils.showShort("添加失败");
             }
         });
         // This seeds the single type-2 "save" folder once per install. The preference flag is set
