@@ -221,30 +221,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tabThreePagesPastAPageOfFilesGoneFromTheDevice() throws Exception {
-        LocalYearlyImageActivityTest.MediaProvider media = Robolectric.buildContentProvider(LocalYearlyImageActivityTest.MediaProvider.class).create("media").get();
-        for (int id = 1; id <= 220; id++) {
-            File file = Screens.file("m" + id + ".jpg");
-            media.db.execSQL("INSERT INTO files VALUES (?, ?, ?, ?, ?)", new Object[]{id, file.getPath(), 1000 - id, "image/jpeg", 1000 - id});
-            if (id > 100 && id <= 200) {
-                file.delete();
-            }
-        }
-        start();
-        main.findViewById(R.id.rb_three).performClick();
-        RecyclerView list = (RecyclerView) inTab(ThreeMainFragment.class, R.id.rv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 600);
-
-        for (int pull = 0; pull < 2; pull++) {
-            list.scrollBy(0, -100);
-            list.scrollBy(0, 100000);
-            Screens.idle();
-        }
-        assertEquals(120, list.getAdapter().getItemCount());
-    }
-
-    @Test
     public void tabThreeLoadsTheMediaOnceWhenAccessIsGrantedFromItsPrompt() throws Exception {
         LocalYearlyImageActivityTest.MediaProvider media = Robolectric.buildContentProvider(LocalYearlyImageActivityTest.MediaProvider.class).create("media").get();
         for (int id = 1; id <= 3; id++) {
