@@ -683,10 +683,13 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
 
 
     /**
-     * Zeroes every stored angle in place, so the list keeps one entry per piece.
+     * Zeroes every stored angle in place, so the list keeps one entry per piece. No piece is
+     * selected afterwards, so the rotate tool is turned off and the piece panel is closed.
      */
     private void resetDegress() {
         degreeIndex = -1;
+        controlFlag = -1;
+        binding.conBitmap.setVisibility(View.GONE);
         for (int i = 0, size = degrees.size(); i < size; i++) {
             degrees.remove(i);
             degrees.add(i, 0);

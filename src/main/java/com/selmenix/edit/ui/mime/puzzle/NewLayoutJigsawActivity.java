@@ -404,6 +404,9 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
 
     private void resetDegress() {
         degreeIndex = -1;
+        // With no piece selected, the rotate tool is turned off and the piece panel is closed.
+        controlFlag = -1;
+        binding.conBitmap.setVisibility(View.GONE);
         int size = degrees.size();
         for (int i = 0; i < size; i++) {
             // The list is rewritten index by index in place. Its size is unchanged, so the loop

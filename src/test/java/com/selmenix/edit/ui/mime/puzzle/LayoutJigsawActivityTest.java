@@ -55,4 +55,16 @@ public class LayoutJigsawActivityTest {
         // the text sticker, black, in the middle
         assertTrue(EditScreens.anyNear(Color.BLACK, saved, height / 2, height / 2 + 1));
     }
+
+    @Test
+    public void aNewLayoutDropsTheRotateTool() throws Exception {
+        String red = EditScreens.photo("red.png", 200, 200, Color.RED);
+        String blue = EditScreens.photo("blue.png", 200, 200, Color.BLUE);
+        Intent start = new Intent().putStringArrayListExtra("pathList", EditScreens.paths(red, blue));
+        LayoutJigsawActivity activity = Robolectric.buildActivity(LayoutJigsawActivity.class, start).setup().get();
+        View puzzle = activity.findViewById(R.id.puzzle_view);
+        Screens.waitFor(() -> EditScreens.near(Color.BLUE, NewLayoutJigsawActivityTest.pixel(puzzle, 0.5f, 0.75f)));
+
+        NewLayoutJigsawActivityTest.newLayoutWhileRotating(activity, puzzle);
+    }
 }

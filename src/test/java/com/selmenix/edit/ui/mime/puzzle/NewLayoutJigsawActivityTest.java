@@ -62,6 +62,30 @@ public class NewLayoutJigsawActivityTest {
         assertTrue(EditScreens.near(Color.YELLOW, saved.getPixel(saved.getWidth() * 3 / 4, saved.getHeight() / 2)));
     }
 
+    @Test
+    public void aNewLayoutDropsTheRotateTool() throws Exception {
+        String red = EditScreens.photo("red.png", 200, 200, Color.RED);
+        String blue = EditScreens.photo("blue.png", 200, 200, Color.BLUE);
+        Intent start = new Intent().putStringArrayListExtra("pathList", EditScreens.paths(red, blue));
+        NewLayoutJigsawActivity activity = Robolectric.buildActivity(NewLayoutJigsawActivity.class, start).setup().get();
+        View puzzle = activity.findViewById(R.id.puzzle_view);
+        Screens.waitFor(() -> EditScreens.near(Color.BLUE, pixel(puzzle, 0.5f, 0.75f)));
+
+        newLayoutWhileRotating(activity, puzzle);
+    }
+
+    /** A piece is rotated, then another layout is picked: no piece is selected, so the panel closes and the degree bar turns nothing. */
+    static void newLayoutWhileRotating(Activity activity, View puzzle) {
+        tap(puzzle, 0.5f, 0.25f);
+        activity.findViewById(R.id.iv_bitmap_05).performClick();
+        ((RecyclerView) activity.findViewById(R.id.recycler_layout)).findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        assertEquals(View.GONE, activity.findViewById(R.id.con_bitmap).getVisibility());
+        View bar = activity.findViewById(R.id.degree_seek_bar);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 40, 10, 0));
+    }
+
     private static void tap(View view, float x, float y) {
         float px = view.getWidth() * x, py = view.getHeight() * y;
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, px, py, 0));
