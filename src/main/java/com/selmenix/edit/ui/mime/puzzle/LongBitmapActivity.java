@@ -609,8 +609,8 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
     /**
      * Saves the vertical layout by capturing the scroll view. It saves the horizontal layout by
      * rendering every list item into one wide image. The saved path is returned to the caller as
-     * the "image" extra, and the screen closes. A failed save leaves file null, and getPath then
-     * throws.
+     * the "image" extra, and the screen closes. A failed save leaves file null; the screen then
+     * says so and stays open.
      */
     private void saveBitmap() {
         File file;
@@ -619,6 +619,10 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         } else {
             // isVertical is false because this branch only runs in the horizontal layout.
             file = ImageUtils.save2Album(shotRecyclerView(binding.recycler, false), Bitmap.CompressFormat.JPEG);
+        }
+        if (file == null) {
+            ToastUtils.showShort("保存失败");
+            return;
         }
         ToastUtils.showShort(getString(R.string.vbp_toast_03));
         Intent intent = new Intent();

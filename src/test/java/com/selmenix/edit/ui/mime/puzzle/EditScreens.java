@@ -1,16 +1,21 @@
 package com.selmenix.edit.ui.mime.puzzle;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Environment;
 import android.view.View;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.selmenix.edit.R;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,6 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import libcore.content.type.MimeMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** What the edit screens' tests share: photos on the device made of coloured stripes, and the picker's answer. */
 public final class EditScreens {
@@ -73,6 +81,16 @@ public final class EditScreens {
     public static void albumTakesAnyImage() {
         MimeMap withAnyImage = MimeMap.getDefault().buildUpon().addMimeMapping("image/*", List.of("?jpg")).build();
         MimeMap.setDefaultSupplier(() -> withAnyImage);
+    }
+
+    /** Saving when the storage takes no pictures (a plain file stands where the album's folder goes): the screen says so and stays open. */
+    public static void saveFails(Activity activity, int saveButton) throws IOException {
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).createNewFile();
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "dearxy").createNewFile();
+        activity.findViewById(saveButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 
     public static Bitmap decode(String path) {

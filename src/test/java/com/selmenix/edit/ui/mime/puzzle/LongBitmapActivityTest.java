@@ -105,6 +105,12 @@ public class LongBitmapActivityTest {
     }
 
     @Test
+    public void aFailedSaveSaysSo() throws Exception {
+        start(true);
+        EditScreens.saveFails(activity, R.id.tv_title_right);
+    }
+
+    @Test
     public void theCornerSliderRoundsEachTile() throws Exception {
         start(true);
         slide(R.id.seekBar, 40);
