@@ -671,10 +671,15 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         // image.
         binding.sticker.setShowIcons(false);
         Bitmap bitmap = ViewShotUtil.viewToBitmap(binding.conRoot);
-        ToastUtils.showShort(getString(R.string.vbp_toast_03));
         // The file name comes from the current time stamp. The saved path is returned to the
-        // caller as "image".
+        // caller as "image". A failed save says so and keeps the screen open, handles shown again.
         String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", Tracker.nowMillis() + ".jpg", true);
+        if (path == null) {
+            binding.sticker.setShowIcons(true);
+            ToastUtils.showShort("保存失败");
+            return;
+        }
+        ToastUtils.showShort(getString(R.string.vbp_toast_03));
         Intent intent = new Intent();
         intent.putExtra("image", path);
         setResult(RESULT_OK, intent);

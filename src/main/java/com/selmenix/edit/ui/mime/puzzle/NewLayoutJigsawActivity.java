@@ -418,13 +418,19 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
 
     /**
      * Sticker handles are hidden before conRoot is captured, so they do not appear in the image.
-     * The saved gallery path is returned to the caller as the "image" extra.
+     * The saved gallery path is returned to the caller as the "image" extra. A failed save says so
+     * and keeps the screen open, with the handles shown again.
      */
     private void saveBitmap() {
         binding.sticker.setShowIcons(false);
         Bitmap zxbitmap = ViewShotUtil.viewToBitmap(binding.conRoot);
-        ToastUtils.showShort(getString(R.string.vbp_toast_03));
         String path = VtbFileUtil.saveImageToGalleryJPG(mContext, zxbitmap, "dearxy", Tracker.nowMillis() + ".jpg", true);
+        if (path == null) {
+            binding.sticker.setShowIcons(true);
+            ToastUtils.showShort("保存失败");
+            return;
+        }
+        ToastUtils.showShort(getString(R.string.vbp_toast_03));
         Intent intent = new Intent();
         intent.putExtra("image", path);
         setResult(Activity.RESULT_OK, intent);

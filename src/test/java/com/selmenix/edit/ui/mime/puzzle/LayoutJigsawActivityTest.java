@@ -58,13 +58,12 @@ public class LayoutJigsawActivityTest {
 
     @Test
     public void aNewLayoutDropsTheRotateTool() throws Exception {
-        String red = EditScreens.photo("red.png", 200, 200, Color.RED);
-        String blue = EditScreens.photo("blue.png", 200, 200, Color.BLUE);
-        Intent start = new Intent().putStringArrayListExtra("pathList", EditScreens.paths(red, blue));
-        LayoutJigsawActivity activity = Robolectric.buildActivity(LayoutJigsawActivity.class, start).setup().get();
-        View puzzle = activity.findViewById(R.id.puzzle_view);
-        Screens.waitFor(() -> EditScreens.near(Color.BLUE, NewLayoutJigsawActivityTest.pixel(puzzle, 0.5f, 0.75f)));
+        LayoutJigsawActivity activity = NewLayoutJigsawActivityTest.startWithTwoPhotos(LayoutJigsawActivity.class);
+        NewLayoutJigsawActivityTest.newLayoutWhileRotating(activity, activity.findViewById(R.id.puzzle_view));
+    }
 
-        NewLayoutJigsawActivityTest.newLayoutWhileRotating(activity, puzzle);
+    @Test
+    public void aFailedSaveSaysSo() throws Exception {
+        EditScreens.saveFails(NewLayoutJigsawActivityTest.startWithTwoPhotos(LayoutJigsawActivity.class), R.id.iv_title_right);
     }
 }

@@ -64,14 +64,24 @@ public class NewLayoutJigsawActivityTest {
 
     @Test
     public void aNewLayoutDropsTheRotateTool() throws Exception {
+        NewLayoutJigsawActivity activity = startWithTwoPhotos(NewLayoutJigsawActivity.class);
+        newLayoutWhileRotating(activity, activity.findViewById(R.id.puzzle_view));
+    }
+
+    @Test
+    public void aFailedSaveSaysSo() throws Exception {
+        EditScreens.saveFails(startWithTwoPhotos(NewLayoutJigsawActivity.class), R.id.iv_title_right);
+    }
+
+    /** A collage screen of a red and a blue photo, stacked, once both are in. */
+    static <T extends Activity> T startWithTwoPhotos(Class<T> screen) throws Exception {
         String red = EditScreens.photo("red.png", 200, 200, Color.RED);
         String blue = EditScreens.photo("blue.png", 200, 200, Color.BLUE);
         Intent start = new Intent().putStringArrayListExtra("pathList", EditScreens.paths(red, blue));
-        NewLayoutJigsawActivity activity = Robolectric.buildActivity(NewLayoutJigsawActivity.class, start).setup().get();
+        T activity = Robolectric.buildActivity(screen, start).setup().get();
         View puzzle = activity.findViewById(R.id.puzzle_view);
         Screens.waitFor(() -> EditScreens.near(Color.BLUE, pixel(puzzle, 0.5f, 0.75f)));
-
-        newLayoutWhileRotating(activity, puzzle);
+        return activity;
     }
 
     /** A piece is rotated, then another layout is picked: no piece is selected, so the panel closes and the degree bar turns nothing. */
