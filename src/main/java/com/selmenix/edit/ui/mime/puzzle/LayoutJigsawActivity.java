@@ -229,16 +229,22 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         new Thread(new Runnable() {
             @Override
             public void run() {
+                ArrayList<Bitmap> decoded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     Bitmap bitmap = getScaleBitmap(pathList.get(i), FileUriUtil.getUriForFile(mContext, new File(pathList.get(i)), AppInfoUtil.getPackageName(mContext) + ".fileProvider"));
-                    // bitmaps and degrees are filled in path order, so piece i, its bitmap and its
-                    // rotation share index i. A failed decode adds a null entry.
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                    // A failed decode adds a null entry.
+                    decoded.add(bitmap);
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The finished photos are handed over on the UI thread, the only one that
+                        // reads bitmaps and degrees. Both are filled in path order, so piece i, its
+                        // bitmap and its rotation share index i.
+                        for (Bitmap bitmap : decoded) {
+                            bitmaps.add(bitmap);
+                            degrees.add(0);
+                        }
                         // Posting to the puzzle view delays loadPhoto until the view has a size.
                         // That lets the pieces fit their cells and gives conRoot a real height.
                         binding.puzzleView.post(new Runnable() {

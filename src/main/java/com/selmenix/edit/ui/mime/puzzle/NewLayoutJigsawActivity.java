@@ -345,26 +345,30 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
 
     /**
      * Every bitmap is decoded on a worker thread before the pieces are added. Each image appends a
-     * matching 0 to degrees, so both lists keep the same order and length as pathList. The post
-     * defers loadPhoto until the PuzzleView has been laid out, because conRoot's max height is
-     * taken from its measured height.
+     * matching 0 to degrees on the UI thread, so both lists keep the same order and length as
+     * pathList. The post defers loadPhoto until the PuzzleView has been laid out, because conRoot's
+     * max height is taken from its measured height.
      */
     private void setMoreLayout() {
         binding.conMore.setVisibility(View.VISIBLE);
         new Thread(new Runnable() {
             @Override
             public void run() {
+                ArrayList<Bitmap> decoded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     final String filePath = pathList.get(i);
                     Bitmap bitmap = getScaleBitmap(filePath, FileUriUtil.getUriForFile(mContext, new File(filePath), AppInfoUtil.getPackageName(mContext) + ".fileProvider"));
-                    // These lists are filled from the worker thread and are only read after
-                    // runOnUiThread hands control back.
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                    decoded.add(bitmap);
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The lists are filled here, on the UI thread, once every photo is decoded,
+                        // so a layout tapped meanwhile never reads them half filled.
+                        for (Bitmap bitmap : decoded) {
+                            bitmaps.add(bitmap);
+                            degrees.add(0);
+                        }
                         binding.puzzleView.post(new Runnable() {
                             @Override
                             public void run() {
