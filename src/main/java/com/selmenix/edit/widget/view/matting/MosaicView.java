@@ -16,7 +16,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.annotation.RequiresApi;
 
 import com.selmenix.edit.text.StrokeRecord;
 import com.selmenix.edit.R;
@@ -141,14 +140,13 @@ public class MosaicView extends View {
      * Stacks are not copied; strokes are drawn in push order, so a later eraser stroke only
      * removes mosaic drawn before it.
      */
-    @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // 绘制所有轨迹
-        undoStack.forEach(record -> {
+        for (StrokeRecord record : undoStack) {
             canvas.drawPath(record.path, record.paint);
-        });
+        }
         // 绘制指示器
         if( showIndicator ) drawIndicator(canvas);
     }
