@@ -62,12 +62,14 @@ public class WaterfallImageAdapter extends RecyclerView.Adapter<WaterfallImageAd
         // 3x density gives 540 - 24 = 516px.
         layoutParams.width = ScreenUtils.getScreenWidth() / 2 - SizeUtils.dp2px(8);
 
-        // A zero ratio would divide by zero, so the height is left as it is. It may then stay at
-        // the value from a recycled row.
+        // A zero ratio would divide by zero, so the height goes back to the layout's 160dp rather
+        // than keep the value from a recycled row.
         if (data.getScale() != 0) {
             // Ratio is width over height. For example, 516px with ratio 0.5 gives a height of
             // 1032px.
             layoutParams.height = (int) (layoutParams.width / (data.getScale()));
+        } else {
+            layoutParams.height = SizeUtils.dp2px(160);
         }
         holder.imageView.setImageResource(data.getIconRes());
 

@@ -818,14 +818,16 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             binding.recycler.setAdapter(adapter);
             adapter.setOnItemClickLitener(this);
         }
-        // A zero border keeps the padding the view already has. A nonzero border is moved onto the
-        // axis that matches the new orientation.
+        // A zero border clears any wide-border padding, as the toggle is reset below. A nonzero
+        // border is moved onto the axis that matches the new orientation.
         if (binding.seekBar02.getProgress() != 0) {
             if (isV) {
                 binding.recycler.setPadding(binding.seekBar02.getProgress(), 0, binding.seekBar02.getProgress(), 0);
             } else {
                 binding.recycler.setPadding(0, binding.seekBar02.getProgress(), 0, binding.seekBar02.getProgress());
             }
+        } else {
+            binding.recycler.setPadding(0, 0, 0, 0);
         }
         isW = true;
         binding.ivMenu05.setImageResource(R.mipmap.vbp_ic_s_menu_34);
