@@ -229,16 +229,22 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         new Thread(new Runnable() {
             @Override
             public void run() {
+                ArrayList<Bitmap> decoded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     Bitmap bitmap = getScaleBitmap(pathList.get(i), FileUriUtil.getUriForFile(mContext, new File(pathList.get(i)), AppInfoUtil.getPackageName(mContext) + ".fileProvider"));
-                    // bitmaps and degrees are filled in path order, so piece i, its bitmap and its
-                    // rotation share index i. A failed decode adds a null entry.
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                    // A failed decode adds a null entry.
+                    decoded.add(bitmap);
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The finished photos are handed over on the UI thread, the only one that
+                        // reads bitmaps and degrees. Both are filled in path order, so piece i, its
+                        // bitmap and its rotation share index i.
+                        for (Bitmap bitmap : decoded) {
+                            bitmaps.add(bitmap);
+                            degrees.add(0);
+                        }
                         // Posting to the puzzle view delays loadPhoto until the view has a size.
                         // That lets the pieces fit their cells and gives conRoot a real height.
                         binding.puzzleView.post(new Runnable() {
@@ -671,10 +677,15 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         // image.
         binding.sticker.setShowIcons(false);
         Bitmap bitmap = ViewShotUtil.viewToBitmap(binding.conRoot);
-        ToastUtils.showShort(getString(R.string.vbp_toast_03));
         // The file name comes from the current time stamp. The saved path is returned to the
-        // caller as "image".
+        // caller as "image". A failed save says so and keeps the screen open, handles shown again.
         String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", Tracker.nowMillis() + ".jpg", true);
+        if (path == null) {
+            binding.sticker.setShowIcons(true);
+            ToastUtils.showShort("保存失败");
+            return;
+        }
+        ToastUtils.showShort(getString(R.string.vbp_toast_03));
         Intent intent = new Intent();
         intent.putExtra("image", path);
         setResult(RESULT_OK, intent);
@@ -683,10 +694,13 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
 
 
     /**
-     * Zeroes every stored angle in place, so the list keeps one entry per piece.
+     * Zeroes every stored angle in place, so the list keeps one entry per piece. No piece is
+     * selected afterwards, so the rotate tool is turned off and the piece panel is closed.
      */
     private void resetDegress() {
         degreeIndex = -1;
+        controlFlag = -1;
+        binding.conBitmap.setVisibility(View.GONE);
         for (int i = 0, size = degrees.size(); i < size; i++) {
             degrees.remove(i);
             degrees.add(i, 0);

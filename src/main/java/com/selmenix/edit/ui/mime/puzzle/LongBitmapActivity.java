@@ -609,8 +609,8 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
     /**
      * Saves the vertical layout by capturing the scroll view. It saves the horizontal layout by
      * rendering every list item into one wide image. The saved path is returned to the caller as
-     * the "image" extra, and the screen closes. A failed save leaves file null, and getPath then
-     * throws.
+     * the "image" extra, and the screen closes. A failed save leaves file null; the screen then
+     * says so and stays open.
      */
     private void saveBitmap() {
         File file;
@@ -619,6 +619,10 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         } else {
             // isVertical is false because this branch only runs in the horizontal layout.
             file = ImageUtils.save2Album(shotRecyclerView(binding.recycler, false), Bitmap.CompressFormat.JPEG);
+        }
+        if (file == null) {
+            ToastUtils.showShort("保存失败");
+            return;
         }
         ToastUtils.showShort(getString(R.string.vbp_toast_03));
         Intent intent = new Intent();
@@ -814,14 +818,16 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             binding.recycler.setAdapter(adapter);
             adapter.setOnItemClickLitener(this);
         }
-        // A zero border keeps the padding the view already has. A nonzero border is moved onto the
-        // axis that matches the new orientation.
+        // A zero border clears any wide-border padding, as the toggle is reset below. A nonzero
+        // border is moved onto the axis that matches the new orientation.
         if (binding.seekBar02.getProgress() != 0) {
             if (isV) {
                 binding.recycler.setPadding(binding.seekBar02.getProgress(), 0, binding.seekBar02.getProgress(), 0);
             } else {
                 binding.recycler.setPadding(0, binding.seekBar02.getProgress(), 0, binding.seekBar02.getProgress());
             }
+        } else {
+            binding.recycler.setPadding(0, 0, 0, 0);
         }
         isW = true;
         binding.ivMenu05.setImageResource(R.mipmap.vbp_ic_s_menu_34);

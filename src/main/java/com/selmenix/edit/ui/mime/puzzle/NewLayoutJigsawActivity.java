@@ -345,26 +345,30 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
 
     /**
      * Every bitmap is decoded on a worker thread before the pieces are added. Each image appends a
-     * matching 0 to degrees, so both lists keep the same order and length as pathList. The post
-     * defers loadPhoto until the PuzzleView has been laid out, because conRoot's max height is
-     * taken from its measured height.
+     * matching 0 to degrees on the UI thread, so both lists keep the same order and length as
+     * pathList. The post defers loadPhoto until the PuzzleView has been laid out, because conRoot's
+     * max height is taken from its measured height.
      */
     private void setMoreLayout() {
         binding.conMore.setVisibility(View.VISIBLE);
         new Thread(new Runnable() {
             @Override
             public void run() {
+                ArrayList<Bitmap> decoded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     final String filePath = pathList.get(i);
                     Bitmap bitmap = getScaleBitmap(filePath, FileUriUtil.getUriForFile(mContext, new File(filePath), AppInfoUtil.getPackageName(mContext) + ".fileProvider"));
-                    // These lists are filled from the worker thread and are only read after
-                    // runOnUiThread hands control back.
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                    decoded.add(bitmap);
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The lists are filled here, on the UI thread, once every photo is decoded,
+                        // so a layout tapped meanwhile never reads them half filled.
+                        for (Bitmap bitmap : decoded) {
+                            bitmaps.add(bitmap);
+                            degrees.add(0);
+                        }
                         binding.puzzleView.post(new Runnable() {
                             @Override
                             public void run() {
@@ -404,6 +408,9 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
 
     private void resetDegress() {
         degreeIndex = -1;
+        // With no piece selected, the rotate tool is turned off and the piece panel is closed.
+        controlFlag = -1;
+        binding.conBitmap.setVisibility(View.GONE);
         int size = degrees.size();
         for (int i = 0; i < size; i++) {
             // The list is rewritten index by index in place. Its size is unchanged, so the loop
@@ -415,13 +422,19 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
 
     /**
      * Sticker handles are hidden before conRoot is captured, so they do not appear in the image.
-     * The saved gallery path is returned to the caller as the "image" extra.
+     * The saved gallery path is returned to the caller as the "image" extra. A failed save says so
+     * and keeps the screen open, with the handles shown again.
      */
     private void saveBitmap() {
         binding.sticker.setShowIcons(false);
         Bitmap zxbitmap = ViewShotUtil.viewToBitmap(binding.conRoot);
-        ToastUtils.showShort(getString(R.string.vbp_toast_03));
         String path = VtbFileUtil.saveImageToGalleryJPG(mContext, zxbitmap, "dearxy", Tracker.nowMillis() + ".jpg", true);
+        if (path == null) {
+            binding.sticker.setShowIcons(true);
+            ToastUtils.showShort("保存失败");
+            return;
+        }
+        ToastUtils.showShort(getString(R.string.vbp_toast_03));
         Intent intent = new Intent();
         intent.putExtra("image", path);
         setResult(Activity.RESULT_OK, intent);

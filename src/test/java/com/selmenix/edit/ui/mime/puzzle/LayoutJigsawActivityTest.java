@@ -55,4 +55,15 @@ public class LayoutJigsawActivityTest {
         // the text sticker, black, in the middle
         assertTrue(EditScreens.anyNear(Color.BLACK, saved, height / 2, height / 2 + 1));
     }
+
+    @Test
+    public void aNewLayoutDropsTheRotateTool() throws Exception {
+        LayoutJigsawActivity activity = NewLayoutJigsawActivityTest.startWithTwoPhotos(LayoutJigsawActivity.class);
+        NewLayoutJigsawActivityTest.newLayoutWhileRotating(activity, activity.findViewById(R.id.puzzle_view));
+    }
+
+    @Test
+    public void aFailedSaveSaysSo() throws Exception {
+        EditScreens.saveFails(NewLayoutJigsawActivityTest.startWithTwoPhotos(LayoutJigsawActivity.class), R.id.iv_title_right);
+    }
 }
