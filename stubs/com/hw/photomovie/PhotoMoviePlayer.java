@@ -144,4 +144,11 @@ public class PhotoMoviePlayer {
         mPrepared = false;
         mElapsed = 0;
     }
+
+    /** Pauses and drops the listeners, so nothing is reported any more. */
+    public void destroy() {
+        pause();
+        mMovieListener = null;
+        mOnPreparedListener = null;
+    }
 }

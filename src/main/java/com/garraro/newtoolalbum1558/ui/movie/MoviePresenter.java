@@ -1,5 +1,6 @@
 package com.garraro.newtoolalbum1558.ui.movie;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -123,7 +124,11 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IMovieTim
     }
 
 
+    /**
+     * Destroys the engine first, so no prepared callback reaches the host after it is gone.
+     */
     public void detachView() {
+        movieEngine.destroy();
         movieView = null;
     }
 
@@ -137,6 +142,8 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IMovieTim
      */
     public void saveVideo() {
         movieEngine.pause();
+        // The recording goes on if the screen is closed meanwhile, so its end keeps the activity.
+        final Activity activity = movieView.getActivity();
         final ProgressDialog pd = new ProgressDialog(movieView.getActivity());
         pd.setMessage("saving video...");
         pd.setMax(100);
@@ -184,9 +191,9 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IMovieTim
                 if (success) {
                     // Scanning makes the new file visible to media apps right away. The activity
                     // then closes.
-                    MediaScannerConnection.scanFile(movieView.getActivity(), new String[]{output.getAbsolutePath()}, null, null);
+                    MediaScannerConnection.scanFile(activity, new String[]{output.getAbsolutePath()}, null, null);
                     ToastUtils.showShort("保存成功");
-                    movieView.getActivity().finish();
+                    activity.finish();
                 } else {
                     ToastUtils.showShort("保存失败");
                 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class MusicAlbumActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
+    private ActivityController<MusicAlbumActivity> controller;
 
     @Test
     public void opensWithThePhotosAndThePresetOnTheMusicTab() throws IOException {
@@ -112,6 +114,22 @@ public class MusicAlbumActivityTest {
         }
     }
 
+    /** Leaving while a transition's photos load, or while a save runs: the closed screen gets no call, the save is kept. */
+    @Test
+    public void leavingWhilePreparingOrSavingKeepsTheSave() throws IOException {
+        ActivityMusicAlbumBinding binding = ReflectionHelpers.getField(open(photos(), 2, -1, -1, -1), "binding");
+        item(binding.includeTransfer.recyclerview, 1).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        open(photos(), 1, -1, -1, -1).findViewById(R.id.iv_title_right).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(ShadowMediaScannerConnection.getSavedPaths().iterator().next()).delete());
+    }
+
     private ArrayList<String> photos() throws IOException {
         ArrayList<String> paths = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
@@ -128,10 +146,9 @@ public class MusicAlbumActivityTest {
     private MusicAlbumActivity open(ArrayList<String> paths, int index, int music, int filter, int change) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MusicAlbumActivity.start(host, paths, index, music, filter, change);
-        MusicAlbumActivity activity = Robolectric.buildActivity(MusicAlbumActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(MusicAlbumActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
     private static void chooseTrack(MusicAlbumActivity activity, int position) {
