@@ -256,6 +256,32 @@ public class MainActivityTest {
         assertEquals(1, maker.getIntExtra("indexChange", -1));
     }
 
+    /** Filter mode, with all-files access switched on in the settings page first: the maker still opens in filter mode. */
+    @Test
+    public void tabFourKeepsTheChosenModeAcrossTheAllFilesSettingsPage() throws Exception {
+        String a = EditScreens.photo("a.png", 40, 40, Color.RED);
+        String b = EditScreens.photo("b.png", 40, 40, Color.BLUE);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        Screens.idle();
+        main.findViewById(R.id.rb_four).performClick();
+        Screens.idle();
+
+        EditScreens.openPicker(inTab(FourMainFragment.class, R.id.video_filter));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
+        controller.pause();
+        Screens.allowAllFiles();
+        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
+        controller.resume();
+        EditScreens.pick(a, b);
+
+        assertEquals(0, lastStarted().getIntExtra("index", -1));
+    }
+
     @Test
     public void tabFiveSwitchesPushAndOpensAboutFeedbackAgreementAndPrivacy() {
         start();

@@ -86,8 +86,9 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
             @Override
             public void onItemClick(View view, int position, Object o) {
                 CaseBean bean = (CaseBean) o;
-                // A preset click copies its indexes but leaves index as is, so the mode from the
-                // last button or onResume applies.
+                // A preset click copies its indexes and opens in mode 1, so a previous filter or
+                // change choice does not carry over.
+                index = 1;
                 indexMusic = bean.musicIndex;
                 indexFilter = bean.filterIndex;
                 indexChange = bean.changeIndex;
@@ -197,9 +198,6 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     @Override
     public void onResume() {
         super.onResume();
-        // Every return to the tab resets the mode to 1, so a previous filter or change choice does
-        // not carry over.
-        index = 1;
         BaseCoreManager.getInstance().loadAd(getActivity(), AdPosition.MAIN);
     }
 }
