@@ -40,8 +40,8 @@ public class FolderAdapter extends BaseRecylerAdapter<FolderEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.setText(R.id.tv_name, mDatas.get(position).getFolderName());
         // Only type 1 folders show the created date and up to three preview images. Other types
-        // set only the count text, so their recycled views keep the rest as left from earlier
-        // binds.
+        // clear the date and hide the previews, so a recycled row keeps nothing of an earlier
+        // folder.
         if (mDatas.get(position).getType() == 1) {
             // Formats the creation time in millis as a date in the pattern yyyy年MM月dd日.
             holder.setText(R.id.tv_time, "创建时间：" + TimeUtils.millis2String(mDatas.get(position).getCreateTime(), "yyyy年MM月dd日"));
@@ -75,7 +75,11 @@ public class FolderAdapter extends BaseRecylerAdapter<FolderEntity> {
                 holder.getView(R.id.iv_03).setVisibility(View.INVISIBLE);
             }
         } else {
+            holder.setText(R.id.tv_time, "");
             holder.setText(R.id.tv_count, MessageFormat.format("{0}个", mDatas.get(position).getCount()));
+            holder.getView(R.id.iv_01).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.iv_02).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.iv_03).setVisibility(View.INVISIBLE);
         }
         holder.getImageView(R.id.iv_more).setOnClickListener(v -> {
             if (buttonClickListener != null) {

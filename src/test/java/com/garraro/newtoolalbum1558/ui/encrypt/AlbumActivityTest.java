@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garraro.newtoolalbum1558.common.AppStateFlags;
 import com.garraro.newtoolalbum1558.entitys.EncryptFileEntity;
 import com.garraro.newtoolalbum1558.entitys.FolderEntity;
+import com.garraro.newtoolalbum1558.ui.adapter.FolderAdapter;
 import com.jyxx.hysg.R;
+import com.viterbi.common.base.MyRecylerViewHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,6 +85,23 @@ public class AlbumActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(FolderFilesActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(tripId, opened.getLongExtra("folderId", -1));
+    }
+
+    /** A folder row that showed a person folder, bound again to an album, keeps neither its date nor its covers. */
+    @Test
+    public void aFolderRowBoundAgainShowsNothingOfTheFolderBefore() {
+        FolderEntity people = new FolderEntity(1, "人物", null, 1L);
+        people.setImages(Arrays.asList("/a.jpg", "/b.jpg", "/c.jpg"));
+        FolderAdapter adapter = new FolderAdapter(RuntimeEnvironment.getApplication(),
+                Arrays.asList(people, new FolderEntity(0, "旅行", null, 1L)), R.layout.item_file_folder_album);
+        MyRecylerViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+
+        assertEquals("", text(holder.itemView, R.id.tv_time));
+        for (int cover : new int[]{R.id.iv_01, R.id.iv_02, R.id.iv_03}) {
+            assertEquals(View.INVISIBLE, holder.itemView.findViewById(cover).getVisibility());
+        }
     }
 
     @Test
