@@ -48,6 +48,8 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bm) {
         mBitmap = bm;
         mLock = true;
+        // onLayout scales and shows it, also when the view is already laid out.
+        requestLayout();
     }
 
 }

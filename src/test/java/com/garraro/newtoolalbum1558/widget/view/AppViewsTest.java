@@ -3,6 +3,7 @@ package com.garraro.newtoolalbum1558.widget.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -10,7 +11,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.garraro.newtoolalbum1558.widget.fontview.ShuHeiFontView;
 import com.jyxx.hysg.R;
@@ -37,6 +40,18 @@ public class AppViewsTest {
         Drawable shown = view.getDrawable();
         assertEquals(200, shown.getIntrinsicWidth());
         assertEquals(300, shown.getIntrinsicHeight());
+    }
+
+    @Test
+    public void fullScreenImageShowsABitmapSetAfterLayout() {
+        FullScreenImageView view = new FullScreenImageView(activity);
+        activity.setContentView(view, new ViewGroup.LayoutParams(200, 300));
+        shadowOf(Looper.getMainLooper()).idle();
+        view.setImageBitmap(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(view.getDrawable());
+        assertEquals(200, view.getDrawable().getIntrinsicWidth());
     }
 
     @Test
