@@ -28,8 +28,7 @@ class FolderAdapter2(
         holder?.setText(R.id.tv_file_size, "${folder.count} 张照片")
 
         val imageIds = listOf(R.id.image_one, R.id.image_two, R.id.image_three)
-        // With a null list the three preview slots are not touched, so a recycled row keeps the
-        // images it showed before.
+        // With a null list the three preview slots show the default image.
         if (folder.images != null) {
             // Fill each of the three preview slots, falling back to the default image
             imageIds.forEachIndexed { index, imageId ->
@@ -45,6 +44,8 @@ class FolderAdapter2(
                     imageView?.setImageResource(R.mipmap.aa_sy_ic9)
                 }
             }
+        } else {
+            imageIds.forEach { holder?.getImageView(it)?.setImageResource(R.mipmap.aa_sy_ic9) }
         }
     }
 }

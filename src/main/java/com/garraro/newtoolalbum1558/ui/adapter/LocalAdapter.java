@@ -41,9 +41,9 @@ public  class LocalAdapter extends BaseRecylerAdapter<ZFileBean> {
 
                 .into(holder.getImageView(R.id.iv_media));
 
-        // This is a substring test. Any path containing "mp4", even inside a folder name, gets the
-        // tag. Both branches set visibility so recycled rows do not keep a stale tag.
-        if ( data.getFilePath().contains("mp4")) {
+        // Only a path ending in ".mp4", in any case, gets the tag. Both branches set visibility so
+        // recycled rows do not keep a stale tag.
+        if ( data.getFilePath().toLowerCase().endsWith(".mp4")) {
             holder.getImageView(R.id.iv_video_tag).setVisibility(View.VISIBLE);
         }else {
             holder.getImageView(R.id.iv_video_tag).setVisibility(View.INVISIBLE);

@@ -39,9 +39,9 @@ class PeopleDataAdapter(
                 .into(imageView)
         }
 
-        // Extensions are stored without the dot. INVISIBLE rather than GONE keeps the tag's space
-        // in the layout.
-        if (itemData.fileExtension.equals("mp4")) {
+        // Extensions are stored without the dot and in the file's own case. INVISIBLE rather than
+        // GONE keeps the tag's space in the layout.
+        if (itemData.fileExtension.equals("mp4", true)) {
             holder?.getImageView(R.id.iv_video_tag)?.visibility = View.VISIBLE
         } else {
             holder?.getImageView(R.id.iv_video_tag)?.visibility = View.INVISIBLE
