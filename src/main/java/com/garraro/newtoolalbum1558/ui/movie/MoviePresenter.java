@@ -144,7 +144,7 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IMovieTim
         movieEngine.pause();
         // The recording goes on if the screen is closed meanwhile, so its end keeps the activity.
         final Activity activity = movieView.getActivity();
-        final ProgressDialog pd = new ProgressDialog(movieView.getActivity());
+        final ProgressDialog pd = new ProgressDialog(activity);
         pd.setMessage("saving video...");
         pd.setMax(100);
         pd.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);

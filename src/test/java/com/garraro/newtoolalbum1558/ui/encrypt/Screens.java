@@ -91,9 +91,18 @@ public final class Screens {
 
     /** The user has switched on all-files access, which covers the storage permissions too. */
     public static void allowAllFiles() {
+        setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** All-files access is off, as on a first run. */
+    public static void denyAllFiles() {
+        setAllFilesAccess(AppOpsManager.MODE_ERRORED);
+    }
+
+    private static void setAllFilesAccess(int mode) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
     /** The row at position of the list rvId, laid out on a phone-sized screen. */

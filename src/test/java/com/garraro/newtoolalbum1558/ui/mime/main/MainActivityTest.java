@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -60,7 +58,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -226,21 +223,14 @@ public class MainActivityTest {
         for (int id = 1; id <= 3; id++) {
             media.db.execSQL("INSERT INTO files VALUES (?, ?, ?, ?, ?)", new Object[]{id, Screens.file("m" + id + ".jpg").getPath(), id, "image/jpeg", id});
         }
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        Screens.denyAllFiles();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         main.findViewById(R.id.rb_three).performClick();
         Screens.idle();
 
         inTab(ThreeMainFragment.class, R.id.iv_empty).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.viterbi.common.R.id.tv_confirm).performClick();
-        Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
-        controller.pause();
-        Screens.allowAllFiles();
-        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
-        controller.resume();
+        allowAllFilesInTheSettingsPage(controller);
         Screens.idle();
 
         // one query: a second one, started on resume, would race the first for the same page
@@ -294,22 +284,15 @@ public class MainActivityTest {
     public void tabFourKeepsTheChosenModeAcrossTheAllFilesSettingsPage() throws Exception {
         String a = EditScreens.photo("a.png", 40, 40, Color.RED);
         String b = EditScreens.photo("b.png", 40, 40, Color.BLUE);
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.denyAllFiles();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         Screens.idle();
         main.findViewById(R.id.rb_four).performClick();
         Screens.idle();
 
         EditScreens.openPicker(inTab(FourMainFragment.class, R.id.video_filter));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
-        controller.pause();
-        Screens.allowAllFiles();
-        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
-        controller.resume();
+        allowAllFilesInTheSettingsPage(controller);
         EditScreens.pick(a, b);
 
         assertEquals(0, lastStarted().getIntExtra("index", -1));
@@ -334,6 +317,16 @@ public class MainActivityTest {
         assertEquals(FeedbackActivity.class.getName(), opened.get(1).getComponent().getClassName());
         assertEquals("agreement", opened.get(2).getStringExtra("type"));
         assertEquals("privacy", opened.get(3).getStringExtra("type"));
+    }
+
+    /** The user confirms the all-files prompt, switches access on in the settings page and comes back. */
+    private void allowAllFilesInTheSettingsPage(ActivityController<MainActivity> controller) {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
+        controller.pause();
+        Screens.allowAllFiles();
+        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
+        controller.resume();
     }
 
     /** The screen the tab started last, the pickers aside. */
