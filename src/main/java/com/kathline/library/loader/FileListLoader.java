@@ -1,4 +1,4 @@
-package com.kathline.library.Ilil;
+package com.kathline.library.loader;
 
 import android.content.Context;
 import android.os.Handler;
@@ -35,11 +35,11 @@ public class FileListLoader{
             public void run() {
                 // The context may already be cleared, in which case null is passed to the file
                 // load listener.
-                List<ZFileBean> mList = ZFileContent.getZFileHelp().getFileLoadListener().getFileList(contextRef.get(), path);
+                List<ZFileBean> fileList = ZFileContent.getZFileHelp().getFileLoadListener().getFileList(contextRef.get(), path);
                 Message msg = Message.obtain();
                 // The result list travels in obj; what 10 tags this message as a finished listing.
                 msg.what = 10;
-                msg.obj = mList;
+                msg.obj = fileList;
                 handler.sendMessage(msg);
             }
         }).start();

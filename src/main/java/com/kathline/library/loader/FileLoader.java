@@ -1,4 +1,4 @@
-package com.kathline.library.Ilil;
+package com.kathline.library.loader;
 
 import android.content.Context;
 import android.os.Handler;
@@ -62,10 +62,10 @@ public class FileLoader {
             @Override
             public void run() {
                 // Result may be null when a subclass does not override doInBackground.
-                List<ZFileBean> mList = doInBackground(paths);
+                List<ZFileBean> fileList = doInBackground(paths);
                 Message msg = Message.obtain();
                 msg.what = 20;
-                msg.obj = mList;
+                msg.obj = fileList;
                 resultHandler.sendMessage(msg);
             }
         }).start();
@@ -74,7 +74,7 @@ public class FileLoader {
     // Runs on a worker thread; subclasses return the loaded files
     protected List<ZFileBean> doInBackground(String[] paths){
         return null;
-    };
+    }
 
     protected void onPreLoad() {
 
@@ -91,9 +91,9 @@ public class FileLoader {
 
         private WeakReference<FileLoader> loaderRef;
 
-        public ResultHandler(FileLoader finder) {
+        public ResultHandler(FileLoader loader) {
             super();
-            loaderRef = new WeakReference<>(finder);
+            loaderRef = new WeakReference<>(loader);
         }
 
         @Override
