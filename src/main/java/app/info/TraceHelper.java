@@ -1,6 +1,6 @@
 package app.info;
 
-import IL1Iii.I1I.ILil.ILil.sysutil.NpthLog;
+import crash.sysutil.NpthLog;
 
 import android.os.Trace;
 

@@ -1,6 +1,6 @@
 package app.info;
 
-import IL1Iii.I1I.ILil.ILil.sysutil.PackageUtils;
+import crash.sysutil.PackageUtils;
 
 import app.core.AppConfig;
 

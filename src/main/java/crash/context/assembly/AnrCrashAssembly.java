@@ -4,7 +4,7 @@ import app.core.AppGlobals;
 import app.core.CrashType;
 import app.core.sdk.crash.report.CrashReport;
 import app.core.sdk.crash.report.ReportDetails;
-import IL1Iii.I1I.ILil.ILil.sysutil.CrashReportUtils;
+import crash.sysutil.CrashReportUtils;
 
 import android.content.Context;
 

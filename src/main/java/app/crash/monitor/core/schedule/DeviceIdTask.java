@@ -2,7 +2,7 @@ package app.crash.monitor.core.schedule;
 
 import app.core.AppGlobals;
 
-import IL1Iii.I1I.ILil.ILil.sysutil.NpthLog;
+import crash.sysutil.NpthLog;
 
 import android.os.Handler;
 import android.text.TextUtils;

@@ -1,6 +1,6 @@
 package app.crash.monitor.core.schedule;
 
-import IL1Iii.I1I.ILil.ILil.sysutil.NpthLog;
+import crash.sysutil.NpthLog;
 
 import android.content.Context;
 import android.os.Handler;

@@ -1,5 +1,5 @@
 // Stands in for the crash SDK's package helper (sysutil.PackageUtils): reads the app's package info.
-package IL1Iii.I1I.ILil.ILil.sysutil;
+package crash.sysutil;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

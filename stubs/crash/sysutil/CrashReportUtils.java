@@ -1,5 +1,5 @@
 // Stands in for the crash SDK's report helper (sysutil.CrashReportUtils): gives a report its unique key.
-package IL1Iii.I1I.ILil.ILil.sysutil;
+package crash.sysutil;
 
 import app.core.CrashType;
 import app.core.sdk.crash.report.CrashReport;

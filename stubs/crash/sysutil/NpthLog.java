@@ -1,5 +1,5 @@
 // Stands in for the crash SDK's log helper (sysutil.NpthLog): writes to logcat.
-package IL1Iii.I1I.ILil.ILil.sysutil;
+package crash.sysutil;
 
 import android.util.Log;
 
