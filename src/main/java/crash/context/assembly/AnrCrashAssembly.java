@@ -23,7 +23,7 @@ class AnrCrashAssembly extends CrashAssembly {
         ReportDetails details = ReportDetails.create(context);
         details.setClient(AppGlobals.getClient());
         details.setState(AppGlobals.getTracker().getState());
-        details.setRegistry(config.pl());
+        details.setRegistry(config.getRegistry());
         report.setDetails(details);
         report.put("process_name", context.getApplicationInfo().processName);
         // This runs last, once the details are attached and process_name is in the report.

@@ -13,7 +13,7 @@ class CrashConfig {
     CrashConfig(Context context) {
     }
 
-    Registry pl() {
+    Registry getRegistry() {
         return AppGlobals.getRegistry();
     }
 }

@@ -22,7 +22,7 @@ class CustomJavaAssembly extends CrashAssembly {
         ReportDetails details = ReportDetails.create(context);
         details.setClient(AppGlobals.getClient());
         details.setState(AppGlobals.getTracker().getState());
-        details.setRegistry(config.pl());
+        details.setRegistry(config.getRegistry());
         report.setDetails(details);
         return report;
     }
