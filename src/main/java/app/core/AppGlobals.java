@@ -42,12 +42,12 @@ public final class AppGlobals {
      * Must run before getClient, getContext or getTracker are used, since those read values set
      * here.
      */
-    public static void initialize(Context context, AppConfig options) {
+    public static void initialize(Context context, AppConfig config) {
         // Records the start time before any other setup, so getInitTime marks the moment
         // initialize began.
         initTime = System.currentTimeMillis();
         AppGlobals.appContext = context;
-        AppGlobals.versionInfo = new VersionInfoProvider(context, options);
+        AppGlobals.versionInfo = new VersionInfoProvider(context, config);
     }
 
     public static Registry getRegistry() {
