@@ -29,20 +29,20 @@ public class LooperMonitor implements Handler.Callback {
      */
     private final static Printer monitorPrinter = new Printer() {
         @Override
-        public void println(String str) {
-            if (str == null) {
+        public void println(String line) {
+            if (line == null) {
                 return;
             }
-            if (str.startsWith(">>>>> Dispatching")) {
-                LooperMonitor.getInstance().onDispatchStart(str);
-            } else if (str.startsWith("<<<<< Finished")) {
-                LooperMonitor.getInstance().onDispatchFinish(str);
+            if (line.startsWith(">>>>> Dispatching")) {
+                LooperMonitor.getInstance().onDispatchStart(line);
+            } else if (line.startsWith("<<<<< Finished")) {
+                LooperMonitor.getInstance().onDispatchFinish(line);
             }
 
             // Forwards to the printer that was installed before, skipping itself to avoid infinite
             // recursion.
             if (originalPrinter != null && originalPrinter != monitorPrinter) {
-                originalPrinter.println(str);
+                originalPrinter.println(line);
             }
         }
     };
@@ -103,8 +103,7 @@ public class LooperMonitor implements Handler.Callback {
      */
     private Printer readMainLooperPrinter() {
         try {
-            Class<?> clz = Class.forName("android.os.Looper");
-            Field field = clz.getDeclaredField("mLogging");
+            Field field = Class.forName("android.os.Looper").getDeclaredField("mLogging");
             field.setAccessible(true);
             return (Printer) field.get(Looper.getMainLooper());
         } catch (Exception e) {
