@@ -75,7 +75,7 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IMovieTim
      */
     @Override
     public void onTransferSelected(TransferItem transferItem) {
-        transitionType = transferItem.filter;
+        transitionType = transferItem.transitionType;
         movieEngine.stop();
         currentEffect = PhotoMovieFactory.generatePhotoMovie(currentEffect.getPhotoSource(), transitionType);
         movieEngine.setDataSource(currentEffect);
