@@ -58,21 +58,21 @@ public class FileUtils {
         }
         // A name that repeats replaces the earlier transfer file, because the old copy is deleted
         // first.
-        File getTransferFile = new File(file.getAbsolutePath() + File.separatorChar + name + ".txt");
-        if (getTransferFile.exists()) {
-            getTransferFile.delete();
+        File transferFile = new File(file.getAbsolutePath() + File.separatorChar + name + ".txt");
+        if (transferFile.exists()) {
+            transferFile.delete();
         }
 
         try {
             // The write result is only logged; a failed write still returns the path and only an
             // exception returns null.
-            Log.d(TAG, "createTransferFile: " + FileIOUtils.writeFileFromString(getTransferFile.getAbsolutePath(), content, false) +
-                    " , " + getTransferFile.getAbsolutePath());
+            Log.d(TAG, "createTransferFile: " + FileIOUtils.writeFileFromString(transferFile.getAbsolutePath(), content, false) +
+                    " , " + transferFile.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
-        return getTransferFile.getAbsolutePath();
+        return transferFile.getAbsolutePath();
     }
 
     // 1: 图片, 2: 视频, 6: 其他
