@@ -29,7 +29,7 @@ public class InputDialog extends Dialog {
     private PopupInputBinding binding;
 
     public interface OnInputListener {
-        void onInput(String s);
+        void onInput(String input);
     }
 
     public InputDialog(@NonNull Context context, String title, String hint, String text, OnInputListener listener) {
