@@ -21,8 +21,7 @@ public class ShuHeiFontView extends AppCompatTextView {
     private void init(Context context) {
         // Drops the extra top and bottom font padding so the text bounds sit close to the glyphs.
         setIncludeFontPadding(false);
-        Typeface typeFace = FontCache.getTypeface("fonts/v_free_Alimama_ShuHeiTi_Bold.ttf", context, Typeface.BOLD);
-        setTypeface(typeFace);
+        setTypeface(FontCache.getTypeface("fonts/v_free_Alimama_ShuHeiTi_Bold.ttf", context, Typeface.BOLD));
     }
 
     public ShuHeiFontView(Context context, AttributeSet attrs) {

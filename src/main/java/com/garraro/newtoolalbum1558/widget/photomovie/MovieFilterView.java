@@ -41,7 +41,7 @@ public class MovieFilterView extends FrameLayout {
 
         // The inflated children must include a RecyclerView with id recyclerview, or setting the
         // adapter fails.
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         adapter = new RecyclerView.Adapter() {
 
@@ -79,20 +79,16 @@ public class MovieFilterView extends FrameLayout {
             @NonNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter, parent, false);
-
-                return new RecyclerView.ViewHolder(view) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter, parent, false)) {
                 };
             }
         };
         recyclerView.setAdapter(adapter);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
 
 
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(DimenUtil.dp2px(getContext(), 10));
-        recyclerView.addItemDecoration(itemDecoration);
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DimenUtil.dp2px(getContext(), 10)));
     }
 
     private MovieFilterView.FilterListener listener;

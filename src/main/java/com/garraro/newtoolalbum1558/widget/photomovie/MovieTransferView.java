@@ -38,7 +38,7 @@ public class MovieTransferView extends FrameLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         adapter = new RecyclerView.Adapter() {
 
@@ -74,20 +74,16 @@ public class MovieTransferView extends FrameLayout {
             @NonNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_transfer, parent, false);
-
-                return new RecyclerView.ViewHolder(view) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_transfer, parent, false)) {
                 };
             }
         };
         recyclerView.setAdapter(adapter);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
 
 
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(DimenUtil.dp2px(getContext(), 10));
-        recyclerView.addItemDecoration(itemDecoration);
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DimenUtil.dp2px(getContext(), 10)));
     }
 
     private TransferListener listener;
