@@ -169,14 +169,14 @@ public class FraMain01BindingImpl extends FraMain01Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener mOnClickListener = this.mOnClickListener;
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
         // 0x6 covers the listener bit and the full-rebind bit; a change only in the include skips
         // reassigning listeners.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.ivMoreAlbum.setOnClickListener(mOnClickListener);
-            this.ivMorePeople.setOnClickListener(mOnClickListener);
-            this.llEmpty.setOnClickListener(mOnClickListener);
-            this.yearDate.setOnClickListener(mOnClickListener);
+            this.ivMoreAlbum.setOnClickListener(onClickListener);
+            this.ivMorePeople.setOnClickListener(onClickListener);
+            this.llEmpty.setOnClickListener(onClickListener);
+            this.yearDate.setOnClickListener(onClickListener);
         }
         // Flushes the included binding now so it is in step with this pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.llEmpty);
