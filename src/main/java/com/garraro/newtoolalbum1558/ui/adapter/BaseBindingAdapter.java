@@ -101,8 +101,7 @@ public abstract class BaseBindingAdapter<T extends BaseListItem, B extends ViewD
         // The binding is created with attachToRoot false, as RecyclerView attaches the view
         // itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(viewType), parent, false);
-        BaseBindingViewHolder<ViewDataBinding> viewHolder = new BaseBindingViewHolder<>(binding);
-        return viewHolder;
+        return new BaseBindingViewHolder<>(binding);
     }
 
     @Override

@@ -30,7 +30,6 @@ public class DateFileContentAdapter extends BaseRecylerAdapter<EncryptFileEntity
         if(entity.isEncrypted){
             url = entity.getFilePath() + "."+entity.getFileExtension(); // 显示封面
         }
-        String finalUrl = url;
-        Glide.with(context).load(finalUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView( R.id.image));
+        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView( R.id.image));
     }
 }

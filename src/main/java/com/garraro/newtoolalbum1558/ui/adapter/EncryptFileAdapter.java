@@ -72,9 +72,9 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.vbal_ic_unchecked);
         }
         if (editMode) {
-            ((ImageView) holder.getView(R.id.iv_select)).setVisibility(View.VISIBLE);
+            holder.getView(R.id.iv_select).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) holder.getView(R.id.iv_select)).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.iv_select).setVisibility(View.INVISIBLE);
         }
         // This captures the bind position, so a later removal without a rebind can report a stale
         // index.

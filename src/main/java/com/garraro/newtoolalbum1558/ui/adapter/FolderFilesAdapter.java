@@ -66,11 +66,10 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         if(entity.isEncrypted){
             url = entity.getFilePath() + "."+entity.getFileExtension(); // 显示封面
         }
-        String finalUrl = url;
         // Encrypted entries load with a fixed placeholder drawable on the request. Plain entries
         // load straight from the original path.
         if(entity.isEncrypted){
-            Glide.with(context).load(finalUrl).placeholder(R.mipmap.aa_sy_ic9).error(R.mipmap.aa_sy_ic9).into(holder.getImageView(R.id.iv_media));
+            Glide.with(context).load(url).placeholder(R.mipmap.aa_sy_ic9).error(R.mipmap.aa_sy_ic9).into(holder.getImageView(R.id.iv_media));
         }else{
             Glide.with(context).load(entity.getOriginalFilePath()).into(holder.getImageView(R.id.iv_media));
         }

@@ -44,11 +44,9 @@ public class MyAdapter extends ListAdapter<BaseListItem, RecyclerView.ViewHolder
         // Both the holder and item types are checked, so a mismatched pair is left unbound instead
         // of throwing a ClassCastException.
         if (holder instanceof HeaderViewHolder && item instanceof HeaderItem) {
-            HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-            headerViewHolder.bind((HeaderItem) item);
+            ((HeaderViewHolder) holder).bind((HeaderItem) item);
         } else if (holder instanceof GridGroupViewHolder && item instanceof GridGroupItem) {
-            GridGroupViewHolder gridGroupViewHolder = (GridGroupViewHolder) holder;
-            gridGroupViewHolder.bind((GridGroupItem) item);
+            ((GridGroupViewHolder) holder).bind((GridGroupItem) item);
         }
     }
 
