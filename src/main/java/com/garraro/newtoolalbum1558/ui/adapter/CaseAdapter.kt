@@ -15,7 +15,7 @@ class CaseAdapter(context: Context, datas: MutableList<CaseBean>?, layout: Int) 
     BaseRecylerAdapter<CaseBean>(context, datas, layout) {
     var context: Context
 
-    val string = intArrayOf(
+    val caseImages = intArrayOf(
         R.mipmap.case_01,
         R.mipmap.case_02,
         R.mipmap.case_03,
@@ -27,12 +27,12 @@ class CaseAdapter(context: Context, datas: MutableList<CaseBean>?, layout: Int) 
     }
 
     override fun convert(holder: MyRecylerViewHolder?, position: Int) {
-        val obj = mDatas.get(position)
+        val caseBean = mDatas.get(position)
         holder?.getImageView(R.id.iv_media)?.let {
             Glide.with(context)
-                .load(string.get(position))
+                .load(caseImages.get(position))
                 .into(it)
         }
-        holder?.setText(R.id.tv_name,obj.musicName)
+        holder?.setText(R.id.tv_name,caseBean.musicName)
     }
 }

@@ -64,9 +64,9 @@ public class DateFileAdapter extends BaseBindingAdapter<BaseListItem, ViewDataBi
 
             // The click listener is reset on every bind, so clicks go to the listener set at that
             // moment. A null outer listener drops the click.
-            fileContentAdapter.setOnItemClickLitener((itemView, position1, item1) -> {
+            fileContentAdapter.setOnItemClickLitener((itemView, filePosition, file) -> {
                 if(baseAdapterOnClick!=null){
-                    baseAdapterOnClick.baseOnClick(itemView,position1,item1);
+                    baseAdapterOnClick.baseOnClick(itemView,filePosition,file);
                 }
             });
         }

@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List of files with a select mode. Selection is held in checkShop by object equality.
+ * List of files with a select mode. Selection is held in selectedFiles by object equality.
  */
 public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
     private Context context;
     private BaseRecylerAdapter.ButtonClickListener<EncryptFileEntity> buttonClickListener;
 
-    private List<EncryptFileEntity> checkShop = new ArrayList<>();
+    private List<EncryptFileEntity> selectedFiles = new ArrayList<>();
     private Boolean editMode = false;
 
     public EncryptFileAdapter(Context context, List<EncryptFileEntity> datas, int layoutId) {
@@ -28,7 +28,7 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
     }
 
 
-    private String lastName(EncryptFileEntity entity) {
+    private String fileExtension(EncryptFileEntity entity) {
         if (entity == null) {
             return null;
         }
@@ -43,11 +43,11 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
     /**
      * Toggles one entry. Tapping a selected entry unselects it.
      */
-    public void addSelected(EncryptFileEntity vo) {
-        if (checkShop.contains(vo)) {
-            checkShop.remove(vo);
+    public void addSelected(EncryptFileEntity entity) {
+        if (selectedFiles.contains(entity)) {
+            selectedFiles.remove(entity);
         } else {
-            checkShop.add(vo);
+            selectedFiles.add(entity);
         }
         notifyDataSetChanged();
     }
@@ -57,7 +57,7 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
      */
     public void changeEditStatus(boolean isEdit) {
         // Any change of edit state drops the selection.
-        checkShop.clear();
+        selectedFiles.clear();
         editMode = isEdit;
         notifyDataSetChanged();
     }
@@ -66,7 +66,7 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // The icon is set on both branches because recycled views keep the image from their last
         // use.
-        if (checkShop.contains(mDatas.get(position))) {
+        if (selectedFiles.contains(mDatas.get(position))) {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.vbal_ic_selected);
         } else {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.vbal_ic_unchecked);
@@ -85,11 +85,11 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         });
     }
 
-    public List<EncryptFileEntity> getCheckShop() {
-        return checkShop;
+    public List<EncryptFileEntity> getSelectedFiles() {
+        return selectedFiles;
     }
 
-    public Boolean getaBoolean() {
+    public Boolean isEdit() {
         return editMode;
     }
 
@@ -97,7 +97,7 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
      * Flips edit mode and always starts with an empty selection.
      */
     public void openSelect() {
-        checkShop.clear();
+        selectedFiles.clear();
         editMode = !editMode;
         notifyDataSetChanged();
     }
@@ -112,11 +112,11 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
      * This is judged by counts only.
      */
     public void selectAll() {
-        if (checkShop.size() == mDatas.size()) {
-            checkShop.clear();
+        if (selectedFiles.size() == mDatas.size()) {
+            selectedFiles.clear();
         } else {
-            checkShop.clear();
-            checkShop.addAll(mDatas);
+            selectedFiles.clear();
+            selectedFiles.addAll(mDatas);
         }
         notifyDataSetChanged();
     }

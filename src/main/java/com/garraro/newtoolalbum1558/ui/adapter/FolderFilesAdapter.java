@@ -19,7 +19,7 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
     private Context context;
     private BaseRecylerAdapter.ButtonClickListener<EncryptFileEntity> buttonClickListener;
 
-    private List<EncryptFileEntity> checkShop = new ArrayList<>();
+    private List<EncryptFileEntity> selectedFiles = new ArrayList<>();
     private Boolean editMode = false;
 
     public FolderFilesAdapter(Context context, List<EncryptFileEntity> datas, int layoutId) {
@@ -28,7 +28,7 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
     }
 
 
-    private String lastName(EncryptFileEntity entity) {
+    private String fileExtension(EncryptFileEntity entity) {
         if (entity == null) {
             return null;
         }
@@ -40,11 +40,11 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         }
     }
 
-    public void addSelected(EncryptFileEntity vo) {
-        if (checkShop.contains(vo)) {
-            checkShop.remove(vo);
+    public void addSelected(EncryptFileEntity entity) {
+        if (selectedFiles.contains(entity)) {
+            selectedFiles.remove(entity);
         } else {
-            checkShop.add(vo);
+            selectedFiles.add(entity);
         }
         notifyDataSetChanged();
     }
@@ -53,7 +53,7 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
      * 改变编辑状态
      */
     public void changeEditStatus(boolean isEdit) {
-        checkShop.clear();
+        selectedFiles.clear();
         editMode = isEdit;
         notifyDataSetChanged();
     }
@@ -80,8 +80,8 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         }
     }
 
-    public List<EncryptFileEntity> getCheckShop() {
-        return checkShop;
+    public List<EncryptFileEntity> getSelectedFiles() {
+        return selectedFiles;
     }
 
     public Boolean isEdit() {
@@ -89,7 +89,7 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
     }
 
     public void openSelect() {
-        checkShop.clear();
+        selectedFiles.clear();
         editMode = !editMode;
         notifyDataSetChanged();
     }
@@ -103,9 +103,9 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
      * Sets an explicit state: true selects every item and false clears the selection.
      */
     public void selectAll(boolean select) {
-        checkShop.clear();
+        selectedFiles.clear();
         if (select) {
-            checkShop.addAll(mDatas);
+            selectedFiles.addAll(mDatas);
         }
         notifyDataSetChanged();
     }
@@ -114,11 +114,11 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
      * Toggle form. It clears only when the selected count equals the data count.
      */
     public void selectAll() {
-        if (checkShop.size() == mDatas.size()) {
-            checkShop.clear();
+        if (selectedFiles.size() == mDatas.size()) {
+            selectedFiles.clear();
         } else {
-            checkShop.clear();
-            checkShop.addAll(mDatas);
+            selectedFiles.clear();
+            selectedFiles.addAll(mDatas);
         }
         notifyDataSetChanged();
     }

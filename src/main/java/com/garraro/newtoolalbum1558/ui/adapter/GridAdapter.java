@@ -73,13 +73,13 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull GridViewHolder holder, int position) {
-        EncryptFileEntity data = this.data.get(position);
-        holder.bind(data);
+        EncryptFileEntity entity = data.get(position);
+        holder.bind(entity);
         // The lambda captures the position at bind time. It stays correct only while every insert
         // or removal triggers a rebind of the shifted rows, as removeItem does.
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onImageClick(data, position);
+                listener.onImageClick(entity, position);
             }
         });
     }
@@ -100,12 +100,12 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
             ivContent = itemView.findViewById(R.id.image);
         }
 
-        public void bind(EncryptFileEntity data) {
-            String originalFilePath = data.getOriginalFilePath();
+        public void bind(EncryptFileEntity entity) {
+            String originalFilePath = entity.getOriginalFilePath();
             // Encrypted entries are shown from the stored path plus "." and the extension. For
             // example, path "/x/a1" with extension "jpg" gives "/x/a1.jpg". Plain entries use
             // their original path.
-            String imagePath = data.isEncrypted ? data.getFilePath() + "." + data.getFileExtension() : originalFilePath;
+            String imagePath = entity.isEncrypted ? entity.getFilePath() + "." + entity.getFileExtension() : originalFilePath;
 
             Glide.with(ivContent.getContext())
                     .load(imagePath)

@@ -332,7 +332,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
      * Relies on initView having created the adapter.
      */
     public List<EncryptFileEntity> getSelectedData() {
-        return adapter.getCheckShop();
+        return adapter.getSelectedFiles();
     }
 
     @Override
