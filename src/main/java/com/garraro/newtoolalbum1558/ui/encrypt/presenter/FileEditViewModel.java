@@ -52,12 +52,12 @@ public class FileEditViewModel extends ViewModel {
         }
         // The encrypted copy lives at filePath plus "." plus the extension. Encrypting only moves
         // the file there, it never rewrites its bytes.
-        String source4 = entity.getFilePath() + "." + entity.getFileExtension();
-        String source3 = entity.getOriginalFilePath();
-        FileUtils.move(source3, source4);
+        String encryptedPath = entity.getFilePath() + "." + entity.getFileExtension();
+        String originalPath = entity.getOriginalFilePath();
+        FileUtils.move(originalPath, encryptedPath);
         // The scan targets the path the file just left, so the media store drops it from the
         // gallery.
-        MediaScannerConnection.scanFile(VTBApplication.getInstance().getApplicationContext(), new String[]{source3}, null, null);
+        MediaScannerConnection.scanFile(VTBApplication.getInstance().getApplicationContext(), new String[]{originalPath}, null, null);
 
         entity.setEncrypted(true);
         DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getEncryptFileDao().update(entity);
@@ -70,12 +70,12 @@ public class FileEditViewModel extends ViewModel {
         if (entity == null) {
             return;
         }
-        String source3 = entity.getFilePath() + "." + entity.getFileExtension();
-        String source4 = entity.getOriginalFilePath();
-        FileUtils.move(source3, source4);
+        String encryptedPath = entity.getFilePath() + "." + entity.getFileExtension();
+        String originalPath = entity.getOriginalFilePath();
+        FileUtils.move(encryptedPath, originalPath);
         // The file is back at its original path, so it is scanned again to reappear in the
         // gallery.
-        MediaScannerConnection.scanFile(VTBApplication.getInstance().getApplicationContext(), new String[]{source4}, null, null);
+        MediaScannerConnection.scanFile(VTBApplication.getInstance().getApplicationContext(), new String[]{originalPath}, null, null);
 
         entity.setEncrypted(false);
         DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getEncryptFileDao().update(entity);
@@ -125,8 +125,7 @@ public class FileEditViewModel extends ViewModel {
         // If the insert did not land, this lookup returns null and the line throws.
         isCollected.setValue(encryptFileEntity.isCollect);
         isEncrypted.setValue(encryptFileEntity.isEncrypted);
-        boolean b = fileFolderCrossRefDao.existsByFileId(encryptFileEntity.getId());
-        isInAlbum.setValue(b);
+        isInAlbum.setValue(fileFolderCrossRefDao.existsByFileId(encryptFileEntity.getId()));
     }
 
     public void changeCollect() {

@@ -87,7 +87,7 @@ public class FileEncryptPresenter {
                     EncryptFileDao encryptFileDao = DatabaseManager.getInstance(context).getEncryptFileDao();
 
                     List<EncryptFileEntity> newFiles = new ArrayList<>();
-                    List<EncryptFileEntity> collectFileList = new ArrayList<>();
+                    List<EncryptFileEntity> existingFiles = new ArrayList<>();
                     for (int i = 0; i < size; i++) {
                         ZFileBean item = files.get(i);
                         // Files are matched by original path. A match is reused, never inserted
@@ -111,13 +111,13 @@ public class FileEncryptPresenter {
                         } else {
                             // Existing records still get linked to the folder. They are only
                             // updated when isCollect is set.
-                            collectFileList.add(encryptFileEntity);
+                            existingFiles.add(encryptFileEntity);
                         }
                     }
 
 
                     List<Long> entityIds = new ArrayList<>();
-                    for (EncryptFileEntity file : collectFileList) {
+                    for (EncryptFileEntity file : existingFiles) {
                         entityIds.add(file.id);
                         // Collect is only ever switched on here, never cleared for files already
                         // stored.
@@ -126,7 +126,7 @@ public class FileEncryptPresenter {
                         }
                     }
                     if (isCollect) {
-                        encryptFileDao.update(collectFileList);
+                        encryptFileDao.update(existingFiles);
                     }
                     if (!newFiles.isEmpty()) {
                         // Insert returns row ids in the same order as newFiles. They join the ids
@@ -160,7 +160,7 @@ public class FileEncryptPresenter {
                 }
 
                 @Override
-                public void onNext(@NonNull List<EncryptFileEntity> entity) {
+                public void onNext(@NonNull List<EncryptFileEntity> newFiles) {
                     if (callback != null) {
                         // The callback gets the input beans. New ones now carry an encrypt name
                         // and path set above.
