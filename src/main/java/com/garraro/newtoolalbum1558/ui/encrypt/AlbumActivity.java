@@ -86,23 +86,23 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, BasePresen
                     public void onNext(@NonNull List<FolderEntity> folderEntities) {
                         EncryptFileDao encryptFileDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getEncryptFileDao();
                         // This collected-file query runs in onNext, which is on the main thread.
-                        List<EncryptFileEntity> fileDaoAll = encryptFileDao.findCollected();
+                        List<EncryptFileEntity> collectedFiles = encryptFileDao.findCollected();
                         FolderEntity collectedFolder = new FolderEntity();
-                        List<String> targetFile = new ArrayList<>();
+                        List<String> previewImages = new ArrayList<>();
                         // Up to the first 3 collected files become the preview images. For
                         // example, 5 collected give 3 previews, and 0 collected give an empty
                         // list.
-                        List<EncryptFileEntity> subList = fileDaoAll.size() > 3 ? fileDaoAll.subList(0, 3) : fileDaoAll.subList(0, fileDaoAll.size());
-                        for (EncryptFileEntity entity : subList) {
+                        List<EncryptFileEntity> previewFiles = collectedFiles.size() > 3 ? collectedFiles.subList(0, 3) : collectedFiles.subList(0, collectedFiles.size());
+                        for (EncryptFileEntity entity : previewFiles) {
                             if(entity.isEncrypted){
-                                targetFile.add(entity.getFilePath() + "." + entity.fileExtension);
+                                previewImages.add(entity.getFilePath() + "." + entity.fileExtension);
                             }else {
-                                targetFile.add(entity.getOriginalFilePath());
+                                previewImages.add(entity.getOriginalFilePath());
                             }
                         }
                         // The count set here is the number of collected files.
-                        collectedFolder.setCount(fileDaoAll.size());
-                        collectedFolder.setImages(targetFile);
+                        collectedFolder.setCount(collectedFiles.size());
+                        collectedFolder.setImages(previewImages);
                         collectedFolder.setFolderName("收藏");
                         // The collected entry is inserted at index 0, so the click handler can
                         // treat position 0 as "collected".
@@ -125,8 +125,8 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, BasePresen
     private void showCreateFolderDialog() {
         InputDialog dialog = new InputDialog(mContext, "新建相册", "请输入名称(最多十个字)", "", new InputDialog.OnInputListener() {
             @Override
-            public void onInput(String s) {
-                createFolder(s);
+            public void onInput(String name) {
+                createFolder(name);
             }
         });
         dialog.show();

@@ -85,15 +85,15 @@ public class AlbumManageActivity extends BaseActivity<ActivityAlbumManageBinding
         // on the main thread.
         Observable.create((ObservableOnSubscribe<List<EncryptFileEntity>>) emitter -> {
             EncryptFileDao encryptFileDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getEncryptFileDao();
-            List<EncryptFileEntity> notRecycledFolders = new ArrayList<>();
+            List<EncryptFileEntity> files = new ArrayList<>();
             if(activityType == DATABASE_ALBUM){
-                notRecycledFolders = encryptFileDao.findAllNotRecycled();
+                files = encryptFileDao.findAllNotRecycled();
             } else if(activityType == PRIVATE_ALBUM){
-                notRecycledFolders = encryptFileDao.findEncryptedNotRecycled();
+                files = encryptFileDao.findEncryptedNotRecycled();
             } else if(activityType == RECYCLE_ALBUM){
-                notRecycledFolders = encryptFileDao.findRecycled();
+                files = encryptFileDao.findRecycled();
             }
-            emitter.onNext(notRecycledFolders);
+            emitter.onNext(files);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<EncryptFileEntity>>() {
@@ -183,7 +183,7 @@ public class AlbumManageActivity extends BaseActivity<ActivityAlbumManageBinding
     public void initView() {
         // Defaults to 1 (DATABASE_ALBUM) when no extra is given. activityType must be set before
         // getData reads it.
-        int type = getIntent().getIntExtra("activityType", 1);
+        int type = getIntent().getIntExtra("activityType", DATABASE_ALBUM);
         activityType = type;
         // Any type other than private or recycle gets the local album title.
         String titleStr = type == PRIVATE_ALBUM ? "私密相册" : type == RECYCLE_ALBUM ? "最近删除" : "本地相册";

@@ -57,9 +57,9 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
     private final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    // -1 is Activity.RESULT_OK, which FileShowActivity sets after a delete, so the
+                    // RESULT_OK is what FileShowActivity sets after a delete, so the
                     // list is reloaded only when the viewer reports a change.
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == RESULT_OK) {
                         getData();
                     }
                 }
@@ -88,14 +88,14 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             }
 
             @Override
-            public void onNext(@NonNull List<EncryptFileEntity> ls) {
+            public void onNext(@NonNull List<EncryptFileEntity> collectedFiles) {
                 // The empty-state view shows for a null or empty list. addAllAndClear still gets
                 // the list either way.
-                binding.tvDataEmpty.setVisibility(ls != null && ls.size() > 0 ? View.GONE : View.VISIBLE);
+                binding.tvDataEmpty.setVisibility(collectedFiles != null && collectedFiles.size() > 0 ? View.GONE : View.VISIBLE);
                 if (null != adapter) {
                     // This replaces the whole adapter contents with the collected files rather
                     // than appending, so repeated reloads do not duplicate rows.
-                    adapter.addAllAndClear(ls);
+                    adapter.addAllAndClear(collectedFiles);
                 }
             }
 
@@ -121,17 +121,17 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                 .setGif(false)
                 .start(new SelectCallback() {
                     @Override
-                    public void onResult(ArrayList<Photo> ls, boolean isOriginal) {
+                    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                         // An empty result adds nothing and shows no toast.
-                        if (ls.size() > 0) {
-                            List<ZFileBean> list = new ArrayList<>();
-                            for (Photo photo : ls) {
-                                list.add(toZFile(photo.path));
+                        if (photos.size() > 0) {
+                            List<ZFileBean> files = new ArrayList<>();
+                            for (Photo photo : photos) {
+                                files.add(toZFile(photo.path));
                             }
 
                             // The files are encrypted into folder -1 and marked as collected. On
                             // success, onFilesEncrypted reloads this list.
-                            encryptFilePresenter.encryptToFolderWithCollect(list, -1, true, true);
+                            encryptFilePresenter.encryptToFolderWithCollect(files, -1, true, true);
 
                         }
                     }
@@ -239,9 +239,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         // fills it.
         adapter = new PeopleDataAdapter(mContext, new ArrayList<>(), R.layout.vbal_item_media_video);
         binding.rv.setLayoutManager(new GridLayoutManager(mContext, 3));
-        int spans = 3;
         // The spacing decoration uses 3 spans and 12 dp, matching the 3-column grid.
-        binding.rv.addItemDecoration(new GridSpacesItemDecoration(spans, SizeUtils.dp2px(12), false));
+        binding.rv.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(12), false));
         binding.rv.setAdapter(adapter);
         binding.include.setTitleStr("收藏");
         binding.include.ivTitleRight.setImageResource(R.mipmap.ic_add);

@@ -62,13 +62,13 @@ public class FileShowActivity extends BaseActivity<ActivityFileShowBinding, Base
 
         // Every collect-state update, including the first one after fileInfo, also sets
         // AppStateFlags.isReady to true.
-        fileEditPresenter.isCollected.observe(this, b -> {
-            changeCollectStatus(b);
+        fileEditPresenter.isCollected.observe(this, collected -> {
+            changeCollectStatus(collected);
             AppStateFlags.isReady.setValue(true);
         });
         // Any isDel emission, whatever its value, returns RESULT_OK with refresh=true and closes
         // the screen. The caller's list reloads on that result.
-        fileEditPresenter.isDel.observe(this, b -> {
+        fileEditPresenter.isDel.observe(this, deleted -> {
             Intent intent = new Intent();
             intent.putExtra("refresh", true);
             setResult(RESULT_OK, intent);
