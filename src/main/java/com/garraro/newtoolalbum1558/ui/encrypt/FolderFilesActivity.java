@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding, BasePresenter> {
-    private static final String ARG_PARAM1 = "fileType";
+    private static final String EXTRA_FILE_TYPE = "fileType";
 
     private int fileType;
     private long folderId;
@@ -92,24 +92,24 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
      */
     private List<EncryptFileEntity> getList(boolean isAll){
         FileFolderCrossRefDao fileFolderCrossRefDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getFileFolderCrossRefDao();
-        List<Long> inFolder = fileFolderCrossRefDao.queryFileIdsByFolderId(folderId);
+        List<Long> fileIds = fileFolderCrossRefDao.queryFileIdsByFolderId(folderId);
         EncryptFileDao encryptFileDao = DatabaseManager.getInstance(getApplicationContext()).getEncryptFileDao();
-        List<EncryptFileEntity> byIds = encryptFileDao.findByIds(inFolder);
+        List<EncryptFileEntity> files = encryptFileDao.findByIds(fileIds);
         List<EncryptFileEntity> removed = new ArrayList<>();
         List<FileFolderCrossRef> removedRefs = new ArrayList<>();
-        for (EncryptFileEntity byId : byIds) {
-            String pathFile = byId.getOriginalFilePath();
+        for (EncryptFileEntity entity : files) {
+            String pathFile = entity.getOriginalFilePath();
             // Encrypted files live at filePath plus "." plus extension; plain ones at the original
             // path. Whichever applies is the one checked for existence.
-            if (byId.isEncrypted) {
-                pathFile = byId.getFilePath() + "." + byId.fileExtension;
+            if (entity.isEncrypted) {
+                pathFile = entity.getFilePath() + "." + entity.fileExtension;
             }
             File file = new File(pathFile);
             // A missing file drops both the file row and its link to this folder, so the folder
             // never lists entries that cannot be opened.
             if (!file.exists()) {
-                removed.add(byId);
-                removedRefs.add(new FileFolderCrossRef(byId.getId(), folderId));
+                removed.add(entity);
+                removedRefs.add(new FileFolderCrossRef(entity.getId(), folderId));
             }
         }
         if (removed.size() > 0) {
@@ -120,19 +120,19 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
         fileFolderCrossRefDao.delete(removedRefs);
         // Removes the stale entries from the returned list too, so the count and covers below
         // reflect only files still on disk.
-        byIds.removeAll(removed);
+        files.removeAll(removed);
         if (isAll) {
-            FolderEntity findById = DatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().findById(folderId);
+            FolderEntity folder = DatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().findById(folderId);
             List<String> newImages = new ArrayList<>();
             // Cover images use the first three remaining files at most; with 5 files the covers
             // are items 0 to 2, with 2 files both are used, with 0 the list is empty.
-            List<EncryptFileEntity> tmpList = byIds;
-            if(tmpList.size() > 3){
-                tmpList = byIds.subList(0, 3);
+            List<EncryptFileEntity> coverFiles = files;
+            if(coverFiles.size() > 3){
+                coverFiles = files.subList(0, 3);
             }else {
-                tmpList = byIds.subList(0, byIds.size());
+                coverFiles = files.subList(0, files.size());
             }
-            for (EncryptFileEntity item : tmpList) {
+            for (EncryptFileEntity item : coverFiles) {
                 if(item.isEncrypted){
                     newImages.add(item.getFilePath() + "." + item.fileExtension);
                 }else {
@@ -141,11 +141,11 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
             }
             // The stored count is the number of files that survived the cleanup, not the number of
             // links read at the start.
-            findById.setCount(byIds.size());
-            findById.setImages(newImages);
-            DatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().update(findById);
+            folder.setCount(files.size());
+            folder.setImages(newImages);
+            DatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().update(folder);
         }
-        return byIds;
+        return files;
     }
 
 
@@ -284,14 +284,13 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
      */
     public static void start(Context context, int fileType,long folderId) {
         Intent intent = new Intent(context, FolderFilesActivity.class);
-        intent.putExtra(ARG_PARAM1, fileType);
+        intent.putExtra(EXTRA_FILE_TYPE, fileType);
         intent.putExtra("folderId", folderId);
         context.startActivity(intent);
     }
 
     private ZFileBean toZFile(String filePath){
-        File file = new File(filePath);
-        return new ZFileBean(file);
+        return new ZFileBean(new File(filePath));
     }
 
     @Override
@@ -337,22 +336,21 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
 
     @Override
     public void initView() {
-        fileType = getIntent().getIntExtra(ARG_PARAM1, 0);
+        fileType = getIntent().getIntExtra(EXTRA_FILE_TYPE, 0);
         // A missing folderId yields -1, which fails the check below, so no folder is loaded and no
         // list is fetched.
         folderId = getIntent().getLongExtra("folderId", -1);
         adapter = new FolderFilesAdapter(mContext, null, R.layout.vbal_item_media_video);
         binding.rv.setLayoutManager(new GridLayoutManager(mContext, 3));
-        int spacingInPixels = SizeUtils.dp2px(12);
-        binding.rv.addItemDecoration(new GridSpacesItemDecoration(3, spacingInPixels, false));
+        binding.rv.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(12), false));
         binding.rv.setAdapter(adapter);
         if(folderId > 0){
-            FolderEntity findById = DatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().findById(folderId);
-            this.folderEntity = findById;
+            FolderEntity folder = DatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().findById(folderId);
+            this.folderEntity = folder;
             // folderEntity stays null when the folder row is not found; open() reads its password,
             // so adding files assumes the folder exists.
-            if(findById != null) {
-                binding.include.setTitleStr(findById.getFolderName());
+            if(folder != null) {
+                binding.include.setTitleStr(folder.getFolderName());
                 binding.include.ivTitleRight.setImageResource(R.mipmap.ic_add);
                 // This load runs before the presenter is created; onResume loads again right
                 // after.
