@@ -60,12 +60,12 @@ import java.util.Map;
 
 public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyImageBinding, BasePresenter> {
 
-    int basePosition, gridPosition;
+    int listPosition, gridPosition;
 
 
     /**
      * When the viewer returns RESULT_OK with data, the tapped image is removed from its grid.
-     * basePosition and gridPosition come from the last click. Only the visible grid adapter is
+     * listPosition and gridPosition come from the last click. Only the visible grid adapter is
      * updated; the GridGroupItem list in allItem is not touched here.
      */
     private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -74,11 +74,11 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
             if (result.getResultCode() == RESULT_OK) {
                 if (result.getData() != null) {
 
-                    RecyclerView.ViewHolder basePositionHolder =
-                            binding.rvData.findViewHolderForAdapterPosition(basePosition);
+                    RecyclerView.ViewHolder rowHolder =
+                            binding.rvData.findViewHolderForAdapterPosition(listPosition);
 
-                    if (basePositionHolder instanceof MyAdapter.GridGroupViewHolder) {
-                        MyAdapter.GridGroupViewHolder gridViewHolder = (MyAdapter.GridGroupViewHolder) basePositionHolder;
+                    if (rowHolder instanceof MyAdapter.GridGroupViewHolder) {
+                        MyAdapter.GridGroupViewHolder gridViewHolder = (MyAdapter.GridGroupViewHolder) rowHolder;
                         gridViewHolder.gridAdapter.removeItem(gridPosition);
                     }
 
@@ -120,14 +120,13 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
             }
 
             @Override
-            public void onNext(@NonNull List<BaseListItem> list) {
+            public void onNext(@NonNull List<BaseListItem> page) {
 
                 hideLoadingDialog();
                 isLoading = false;
 
-                // The copy is needed because mergePagedItems2 changes the list it receives.
-                List<BaseListItem> list1 = new ArrayList<>(allItem);
-                mergePagedItems2(list1, list);
+                // The copy is needed because mergePagedItemsInPlace changes the list it receives.
+                mergePagedItemsInPlace(new ArrayList<>(allItem), page);
                 if (refreshLayout != null) {
                     refreshLayout.finishLoadMore(1000);
                 }
@@ -247,7 +246,7 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
 
     /**
      * This variant builds a new merged list and a new combined GridGroupItem, and leaves both
-     * inputs unchanged. getData uses mergePagedItems2 instead.
+     * inputs unchanged. getData uses mergePagedItemsInPlace instead.
      */
     public void mergePagedItems(List<BaseListItem> oldList, List<BaseListItem> newList) {
         if (newList.isEmpty()) return;
@@ -326,7 +325,7 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
      * a page boundary. Both lists are changed: oldList grows, and the first header and grid of
      * newList are removed. Callers must therefore pass copies. getData passes a copy of allItem.
      */
-    public void mergePagedItems2(List<BaseListItem> oldList, List<BaseListItem> newList) {
+    public void mergePagedItemsInPlace(List<BaseListItem> oldList, List<BaseListItem> newList) {
         if (newList.isEmpty()) return;
 
         // 查找旧列表中最后一个 Header
@@ -405,9 +404,9 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
         binding.include.setTitleStr(title);
         adapter = new MyAdapter(new MyAdapter.OnGridImageClickListener() {
             @Override
-            public void onGridImageClick(EncryptFileEntity fileEntity, int gridPosition, int basePosition) {
+            public void onGridImageClick(EncryptFileEntity fileEntity, int gridPosition, int listPosition) {
                 LocalYearlyImageActivity.this.gridPosition = gridPosition;
-                LocalYearlyImageActivity.this.basePosition = basePosition;
+                LocalYearlyImageActivity.this.listPosition = listPosition;
 
                 FileShowActivity.startActivity(mContext,
                         launcher, fileEntity.getOriginalFilePath(),
@@ -435,8 +434,7 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
         if (!year) {
             format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         }
-        Format finalFormat = format;
-        Map<String, List<EncryptFileEntity>> data = new LinkedHashMap<>();
+        Map<String, List<EncryptFileEntity>> groups = new LinkedHashMap<>();
         Uri uri = MediaStore.Files.getContentUri("external");
 
         String[] types = {"png", "jpeg", "jpg", "mp4"};
@@ -466,10 +464,10 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
         Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, MediaStore.Files.FileColumns.DATE_ADDED + " DESC, " + MediaStore.Files.FileColumns._ID + " DESC");
         if (cursor != null) {
             int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID);
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
+            int dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
             int dateAddedColumn = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_ADDED);
             cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MIME_TYPE);
-            int dateTakenColumn = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED);
+            int dateModifiedColumn = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED);
             int i = 0;
             // Pagination is keyset-based on the sort order: each page asks for rows after the last
             // one read (lastDate, lastId). The check on i comes after moveToNext, so the cursor is
@@ -481,21 +479,20 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
                 // could not be built, so the next page never rereads the same rows.
                 lastDate = cursor.getLong(dateAddedColumn);
                 lastId = id;
-                List<EncryptFileEntity> values;
+                List<EncryptFileEntity> group;
                 String fileName;
                 // DATE_MODIFIED is in seconds and Date expects milliseconds. For example,
                 // 1,700,000,000 s becomes 1,700,000,000,000 ms. The key depends on the year flag:
-                // "yyyy" gives one group per year, and "yyyy-MM-dd" gives one group per day,
-                // whatever the variable name suggests.
-                long dateTaken = cursor.getLong(dateTakenColumn) * 1000;
-                String yyyyMM = finalFormat.format(new Date(dateTaken));
+                // "yyyy" gives one group per year, and "yyyy-MM-dd" gives one group per day.
+                long dateModified = cursor.getLong(dateModifiedColumn) * 1000;
+                String dateKey = format.format(new Date(dateModified));
                 String path = "";
                 // getColumnIndexOrThrow never returns -1, so this branch always reads DATA.
-                if (columnIndexOrThrow != -1) {
-                    path = cursor.getString(columnIndexOrThrow);
+                if (dataColumn != -1) {
+                    path = cursor.getString(dataColumn);
                 } else {
-                    int columnIndex10 = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
-                    if (columnIndex10 != -1) {
+                    int displayNameColumn = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
+                    if (displayNameColumn != -1) {
                         path = UriUtils.getPathByUri(context, uri);
                     }
                 }
@@ -518,13 +515,13 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
                     zFileBean.setEncryptFileName(fileName);
                     zFileBean.setEncryptFilePath(encryptFilePath);
                     entity = FileUtils.createFileEntity(zFileBean);
-                    if (!data.containsKey(yyyyMM)) {
-                        values = new ArrayList<>();
-                        data.put(yyyyMM, values);
+                    if (!groups.containsKey(dateKey)) {
+                        group = new ArrayList<>();
+                        groups.put(dateKey, group);
                     } else {
-                        values = data.get(yyyyMM);
+                        group = groups.get(dateKey);
                     }
-                    values.add(entity);
+                    group.add(entity);
                 } catch (Exception e) {
                     VtbLogUtil.e("TAG", "出错的媒体 ID: " + id);
                     VtbLogUtil.e("TAG", "出错路径 path = " + path);
@@ -544,7 +541,7 @@ public class LocalYearlyImageActivity extends BaseActivity<ActivityLocalYearlyIm
 
         // 转换为 List<BaseListItem>
         List<BaseListItem> items = new ArrayList<>();
-        for (Map.Entry<String, List<EncryptFileEntity>> entry : data.entrySet()) {
+        for (Map.Entry<String, List<EncryptFileEntity>> entry : groups.entrySet()) {
             HeaderItem headerItem = new HeaderItem();
             headerItem.time = entry.getKey();
             if (entry.getValue().size() > 0) {
