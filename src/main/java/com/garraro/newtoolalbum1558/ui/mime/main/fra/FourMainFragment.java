@@ -51,8 +51,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
 
 
     public static FourMainFragment newInstance() {
-        FourMainFragment fragment = new FourMainFragment();
-        return fragment;
+        return new FourMainFragment();
     }
 
     @Override
@@ -84,8 +83,8 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         binding.rv.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int position, Object o) {
-                CaseBean bean = (CaseBean) o;
+            public void onItemClick(View view, int position, Object item) {
+                CaseBean bean = (CaseBean) item;
                 // A preset click copies its indexes and opens in mode 1, so a previous filter or
                 // change choice does not carry over.
                 index = 1;
@@ -129,15 +128,15 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        ArrayList<String> list = new ArrayList<>();
+                        ArrayList<String> paths = new ArrayList<>();
                         // Each pick becomes a path in the same order, so list order is the order
                         // chosen.
                         for (LocalMedia localMedia : result) {
-                            list.add(VTBStringUtils.getPictureSelectorPath(mContext, localMedia));
+                            paths.add(VTBStringUtils.getPictureSelectorPath(mContext, localMedia));
                         }
 
 
-                        MusicAlbumActivity.start(mContext, list, index,indexMusic, indexFilter, indexChange);
+                        MusicAlbumActivity.start(mContext, paths, index,indexMusic, indexFilter, indexChange);
 
 
                     }

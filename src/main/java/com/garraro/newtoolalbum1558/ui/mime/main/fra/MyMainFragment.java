@@ -22,8 +22,7 @@ import com.garraro.newtoolalbum1558.databinding.FraMainMyBinding;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -47,8 +46,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The switch is set before its listener is attached, so the initial state does not write
         // the setting back.
-        boolean gxh = BaseCoreManager.getInstance().isPushEnabled(getActivity());
-        binding.stGxh.setChecked(gxh);
+        binding.stGxh.setChecked(BaseCoreManager.getInstance().isPushEnabled(getActivity()));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -88,8 +88,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         Observable.create(new ObservableOnSubscribe<List<FolderEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<FolderEntity>> emitter) throws Throwable {
-                List<FolderEntity> list = DatabaseManager.getInstance(mContext.getApplicationContext()).getFolderEntityDao().findByType(0);
-                emitter.onNext(list);
+                emitter.onNext(DatabaseManager.getInstance(mContext.getApplicationContext()).getFolderEntityDao().findByType(0));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<FolderEntity>>() {
             @Override
@@ -99,35 +98,35 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
             @Override
             public void onNext(@NonNull List<FolderEntity> folderEntities) {
-                List<EncryptFileEntity> all = DatabaseManager.getInstance(mContext.getApplicationContext()).getEncryptFileDao().findCollected();
-                FolderEntity folderEntity1 = new FolderEntity();
-                List<String> list = new ArrayList<>();
-                List<EncryptFileEntity> all1;
+                List<EncryptFileEntity> collectedFiles = DatabaseManager.getInstance(mContext.getApplicationContext()).getEncryptFileDao().findCollected();
+                FolderEntity collectedFolder = new FolderEntity();
+                List<String> previewImages = new ArrayList<>();
+                List<EncryptFileEntity> previewFiles;
                 // Only up to three preview images are used. With 5 files the preview takes items 0
                 // to 2; with 2 files it takes both; with 0 files the list is empty and the entry
                 // still shows.
-                if (all.size() > 3) {
-                    all1 = all.subList(0, 3);
+                if (collectedFiles.size() > 3) {
+                    previewFiles = collectedFiles.subList(0, 3);
                 } else {
-                    all1 = all.subList(0, all.size());
+                    previewFiles = collectedFiles.subList(0, collectedFiles.size());
                 }
-                for (EncryptFileEntity entity : all1) {
+                for (EncryptFileEntity entity : previewFiles) {
                     if (entity.isEncrypted) {
                         // Encrypted files are referenced by their stored path plus "." and the
                         // saved extension, so "/x/abc" with "jpg" becomes "/x/abc.jpg". Files that
                         // are not encrypted keep their original path.
-                        list.add(entity.getFilePath() + "." + entity.fileExtension);
+                        previewImages.add(entity.getFilePath() + "." + entity.fileExtension);
                     } else {
-                        list.add(entity.getOriginalFilePath());
+                        previewImages.add(entity.getOriginalFilePath());
                     }
                 }
-                folderEntity1.setCount(all.size());
-                folderEntity1.setImages(list);
-                folderEntity1.setFolderName("收藏");
+                collectedFolder.setCount(collectedFiles.size());
+                collectedFolder.setImages(previewImages);
+                collectedFolder.setFolderName("收藏");
                 // The synthetic favourites entry is placed at index 0, and the item click handler
                 // depends on that: position 0 opens CollectListActivity and every other position
                 // opens a real folder.
-                folderEntities.add(0, folderEntity1);
+                folderEntities.add(0, collectedFolder);
                 adapter.addAllAndClear(folderEntities);
             }
 
@@ -157,8 +156,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 // peopleId is written on the io thread and read later by click handlers and the
                 // picker callback.
                 peopleId = folderEntities.get(0).getId();
-                List<Long> longs = DatabaseManager.getInstance(mContext.getApplicationContext()).getFileFolderCrossRefDao().queryFileIdsByFolderId(peopleId);
-                List<EncryptFileEntity> encryptFileEntities = DatabaseManager.getInstance(mContext.getApplicationContext()).getEncryptFileDao().findByIds(longs);
+                List<Long> fileIds = DatabaseManager.getInstance(mContext.getApplicationContext()).getFileFolderCrossRefDao().queryFileIdsByFolderId(peopleId);
+                List<EncryptFileEntity> encryptFileEntities = DatabaseManager.getInstance(mContext.getApplicationContext()).getEncryptFileDao().findByIds(fileIds);
                 emitter.onNext(encryptFileEntities);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<EncryptFileEntity>>() {
@@ -191,8 +190,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private void initFolder() {
         // The "initFolder" flag ensures the people folder is inserted only once per install. The
         // insert runs synchronously, before the loads below query for it.
-        boolean bo = SPUtils.getInstance().getBoolean("initFolder");
-        if (!bo) {
+        if (!SPUtils.getInstance().getBoolean("initFolder")) {
             // The leading 1 matches the type passed to findByType(1) in getPeopleData, which
             // keeps this folder out of the type-0 album list.
             FolderEntity entity = new FolderEntity(1, "人物", null, System.currentTimeMillis());
@@ -213,30 +211,30 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.setOnClickListener(this::onClickCallback);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<FolderEntity>() {
             @Override
-            public void onItemClick(View v, int pos, FolderEntity s) {
+            public void onItemClick(View v, int pos, FolderEntity folder) {
                 if (pos == 0) {
                     skipAct(CollectListActivity.class);
                 } else {
                     // The 0 passed here matches the folder type shown in this grid. The people
                     // shortcut passes 1 with peopleId.
-                    FolderFilesActivity.start(mContext, 0, s.getId());
+                    FolderFilesActivity.start(mContext, 0, folder.getId());
                 }
             }
         });
 
         peopleTypeAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<EncryptFileEntity>() {
             @Override
-            public void onItemClick(View v, int pos, EncryptFileEntity s) {
+            public void onItemClick(View v, int pos, EncryptFileEntity file) {
                 // peopleId is passed so the detail screen can act on this file within the people
                 // folder. Its result comes back through launcher.
-                FileShowActivity.startActivity(mContext, launcher, s.getOriginalFilePath(), s.getId(), peopleId);
+                FileShowActivity.startActivity(mContext, launcher, file.getOriginalFilePath(), file.getId(), peopleId);
             }
         });
 
         // Any change to the ready flag, whatever its value, reloads both lists.
         AppStateFlags.isReady.observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean ready) {
                 getPeopleData();
                 getData();
             }
@@ -340,8 +338,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     true, true, "是否打开所有文件访问权限", "\n所有文件访问权限--\n查询手机文件需要跳转设置页面打开所有文件访问权限,开启权限才能查询手机的文本文件,点击确定跳转设置页面",
                     true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
-                        public void requestResult(boolean b) {
-                            if (b) {
+                        public void requestResult(boolean granted) {
+                            if (granted) {
                                 requestPersmissions();
 
                             } else {
@@ -364,8 +362,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean b) {
-                        if (b) {
+                    public void requestResult(boolean granted) {
+                        if (granted) {
                             open();
                         } else {
                             ToastUtils.showShort("请授予存储权限");
@@ -374,8 +372,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    private ZFileBean toZFile(String u) {
-        return new ZFileBean(new File(u));
+    private ZFileBean toZFile(String filePath) {
+        return new ZFileBean(new File(filePath));
     }
 
     @Override

@@ -102,8 +102,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     List<ZFileBean> allItem = new ArrayList<>();
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -142,9 +141,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     private void getData() {
         // Emits exactly one page per subscription and never calls onComplete. An exception thrown
-        // in getGroupedMedia goes to onError.
+        // in getMediaPage goes to onError.
         Observable.create((ObservableOnSubscribe<List<ZFileBean>>) emitter -> {
-            emitter.onNext(getGroupedMedia(mContext));
+            emitter.onNext(getMediaPage(mContext));
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<ZFileBean>>() {
@@ -154,15 +153,15 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     }
 
                     @Override
-                    public void onNext(@NonNull List<ZFileBean> list) {
+                    public void onNext(@NonNull List<ZFileBean> page) {
                         hideLoadingDialog();
                         // isLoading is cleared here, so the next qualifying scroll can request the
                         // following page.
                         isLoading = false;
                         // allItem keeps the same rows that are appended to the adapter, page by
                         // page.
-                        allItem.addAll(list);
-                        localAdapter.addAllItem(list);
+                        allItem.addAll(page);
+                        localAdapter.addAllItem(page);
                     }
 
                     //请求失败时回调
@@ -186,7 +185,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * @param context
      * @return
      */
-    public List<ZFileBean> getGroupedMedia(Context context) {
+    public List<ZFileBean> getMediaPage(Context context) {
         List<ZFileBean> items = new ArrayList<>();
         Uri queryUri = MediaStore.Files.getContentUri("external");
 
@@ -341,10 +340,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             new XPopup.Builder(mContext)
                     .asCustom(new InputPwdPopup(mContext, new ResultCallback<Boolean>() {
                         @Override
-                        public void result(Boolean o) {
+                        public void result(Boolean passwordCorrect) {
                             // A false result from the input popup leads to the forget-password
                             // popup rather than the private album.
-                            if (o) {
+                            if (passwordCorrect) {
                                 AlbumManageActivity.start(mContext, AlbumManageActivity.PRIVATE_ALBUM);
                             } else {
                                 openForget();

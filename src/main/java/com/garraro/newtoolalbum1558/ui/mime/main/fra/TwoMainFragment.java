@@ -1,6 +1,7 @@
 package com.garraro.newtoolalbum1558.ui.mime.main.fra;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -65,38 +66,37 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    // -1 is Activity.RESULT_OK. A result without data is ignored even if it is OK,
+                    // A result without data is ignored even if it is OK,
                     // so the opened screen must set a result Intent for the list to reload.
-                    if (result.getResultCode() == -1 && result.getData() != null) {
+                    if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                         showList();
                     }
                 }
             });
-    private ActivityResultLauncher launcher04 = registerForActivityResult(
+    private ActivityResultLauncher editorLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // Same rule as above. The editor must also return its output path under the
                     // "image" extra, and an empty path adds nothing.
-                    if (result.getResultCode() == -1 && result.getData() != null) {
+                    if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                         String filePath = result.getData().getStringExtra("image");
                         if (!StringUtils.isEmpty(filePath)) {
                             VtbLogUtil.e("----------------------", "存储路径" + filePath);
-                            ArrayList<ZFileBean> lists = new ArrayList<>();
-                            lists.add(new ZFileBean(new File(filePath)));
+                            ArrayList<ZFileBean> files = new ArrayList<>();
+                            files.add(new ZFileBean(new File(filePath)));
                             // The finished collage is stored in the save folder found by showList.
                             // saveId is a long narrowed to int here, so ids above
                             // Integer.MAX_VALUE would wrap. The last argument is passed as true,
                             // and success triggers onFilesEncrypted, which refreshes the list.
-                            encryptFilePresenter.encryptToFolder(lists, (int) saveId, true);
+                            encryptFilePresenter.encryptToFolder(files, (int) saveId, true);
                         }
                     }
                 }
             });
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         binding.setOnClickListener(this::onClickCallback);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<EncryptFileEntity>() {
             @Override
-            public void onItemClick(View view, int viewType, EncryptFileEntity data) {
+            public void onItemClick(View view, int position, EncryptFileEntity data) {
                 // This opens the item through launcher, so returning with an OK result and data
                 // reloads the grid.
                 FileShowActivity.startActivity(mContext, launcher, data.getOriginalFilePath(), data.getId(), saveId);
@@ -114,8 +114,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public void initView() {
-        GridLayoutManager manager = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
-        binding.rv.setLayoutManager(manager);
+        binding.rv.setLayoutManager(new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false));
         // The spacing decoration takes the same span count, 3, as the layout manager. Change both
         // together.
         binding.rv.addItemDecoration(new GridSpacingItemDecoration(3, DimenUtil.dp2px(mContext, 11),
@@ -126,7 +125,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
         encryptFilePresenter = new FileEncryptPresenter(mContext, new FileEncryptPresenter.EncryptCallback() {
             @Override
-            public void onFilesEncrypted(List<ZFileBean> lists) {
+            public void onFilesEncrypted(List<ZFileBean> files) {
                 ToastUtils.showShort("添加成功");
                 showList();
             }
@@ -160,9 +159,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         // step in initView provides. With an empty list, get(0) throws, and
                         // onError below drops it, so the list is simply not shown.
                         if (saveId == -1) {
-                            List<FolderEntity> l = DatabaseManager.getInstance(mContext)
+                            List<FolderEntity> saveFolders = DatabaseManager.getInstance(mContext)
                                     .getFolderEntityDao().findByType(2);
-                            saveId = l.get(0).getId();
+                            saveId = saveFolders.get(0).getId();
                         }
                         // This runs two lookups: the file ids linked to the folder, then the file
                         // rows for those ids. Entries whose rows are missing are not returned by
@@ -256,19 +255,19 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     case "LayoutJigsaw":
                         Intent intent = new Intent(mContext, NewLayoutJigsawActivity.class);
                         intent.putStringArrayListExtra("pathList", list);
-                        launcher04.launch(intent);
+                        editorLauncher.launch(intent);
                         break;
                     case "LongBitmapJigsaw":
                         intent = new Intent(mContext, LongBitmapActivity.class);
                         intent.putStringArrayListExtra("pathList", list);
                         intent.putExtra("isVertical", false);
-                        launcher04.launch(intent);
+                        editorLauncher.launch(intent);
                         break;
                     case "LongBitmapJigsaw_02":
                         intent = new Intent(mContext, LongBitmapActivity.class);
                         intent.putStringArrayListExtra("pathList", list);
                         intent.putExtra("isVertical", true);
-                        launcher04.launch(intent);
+                        editorLauncher.launch(intent);
                         break;
                 }
             }
