@@ -69,7 +69,7 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IMovieTim
     }
 
     /**
-     * Requires currentEffect to exist, so setMusicList must already have run. The current effect's
+     * Requires currentEffect to exist, so setPhotoList must already have run. The current effect's
      * source is reused with the new transition, and the chosen music is reapplied to the engine
      * after the swap.
      */
@@ -152,7 +152,7 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IMovieTim
         pd.show();
 
         final long startTime = System.currentTimeMillis();
-        final  com.hw.photomovie.record.GLMovieRecorder mMovieRecorder = new com.hw.photomovie.record.GLMovieRecorder(movieView.getActivity());
+        final  com.hw.photomovie.record.GLMovieRecorder recorder = new com.hw.photomovie.record.GLMovieRecorder(movieView.getActivity());
         final File output = createOutputFile();
         final int width = movieView.getGLView().getWidth();
         final int height = movieView.getGLView().getHeight();
@@ -161,7 +161,7 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IMovieTim
         // 8,000,000, while 720x1280 = 921,600 gives 4,000,000.
         final int bitRate = width * height > 1500 * 1000 ? 8000000 : 4000000;
         final int iFrameInterval = 1;
-        mMovieRecorder.configOutput(width, height, bitRate, frameRate, iFrameInterval, output.getAbsolutePath());
+        recorder.configOutput(width, height, bitRate, frameRate, iFrameInterval, output.getAbsolutePath());
         // The recording gets its own effect, built from the same source and transition, instead of
         // the preview's currentEffect instance.
         com.hw.photomovie.PhotoMovie effect = PhotoMovieFactory.generatePhotoMovie(currentEffect.getPhotoSource(), transitionType);
@@ -179,11 +179,11 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IMovieTim
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 ToastUtils.showShort("获取音乐失败");
             } else {
-                mMovieRecorder.setMusic(audioPath);
+                recorder.setMusic(audioPath);
             }
         }
-        mMovieRecorder.setDataSource(videoRenderer);
-        mMovieRecorder.startRecord(new com.hw.photomovie.record.GLMovieRecorder.OnRecordListener() {
+        recorder.setDataSource(videoRenderer);
+        recorder.startRecord(new com.hw.photomovie.record.GLMovieRecorder.OnRecordListener() {
             @Override
             public void onRecordFinish(boolean success) {
                 VtbLogUtil.e("Record","record:" + (System.currentTimeMillis() - startTime));
@@ -199,8 +199,8 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IMovieTim
                 }
 
                 // An audio error is reported on its own, even after a successful save.
-                if (mMovieRecorder.getAudioRecordException() != null) {
-                    ToastUtils.showShort("record audio failed:" + mMovieRecorder.getAudioRecordException().toString());
+                if (recorder.getAudioRecordException() != null) {
+                    ToastUtils.showShort("record audio failed:" + recorder.getAudioRecordException().toString());
                 }
             }
 
@@ -267,10 +267,10 @@ public class MoviePresenter implements MovieFilterView.FilterListener, IMovieTim
      * Each path becomes one media item. On reload the transition is reset to horizontal, and once
      * the engine reports readiness the host re-checks its saved filter and transfer.
      */
-    public void setMusicList(ArrayList<String> stringArrayListExtra) {
-        List<com.hw.photomovie.model.PhotoData> providerList = new ArrayList<>(stringArrayListExtra.size());
-        for (String photo : stringArrayListExtra) {
-            providerList.add(new com.hw.photomovie.model.SimplePhotoData(movieView.getActivity(), photo, 2));
+    public void setPhotoList(ArrayList<String> photoPaths) {
+        List<com.hw.photomovie.model.PhotoData> providerList = new ArrayList<>(photoPaths.size());
+        for (String path : photoPaths) {
+            providerList.add(new com.hw.photomovie.model.SimplePhotoData(movieView.getActivity(), path, 2));
         }
         PhotoSource mediaItemProvider = new PhotoSource(providerList);
         // Only when no engine exists is the new source handed to setupPlayback. Otherwise the

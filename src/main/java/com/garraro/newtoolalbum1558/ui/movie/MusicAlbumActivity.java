@@ -82,15 +82,15 @@ public class MusicAlbumActivity extends BaseActivity<ActivityMusicAlbumBinding, 
     private String[] mTitles = {"滤镜", "音乐", "转场"};
 
     private void  uiChange(int position){
-        ((ActivityMusicAlbumBinding)binding).includeFilter.getRoot().setVisibility(position == 0 ? View.VISIBLE : View.GONE );
-        ((ActivityMusicAlbumBinding)binding).rvMusic.setVisibility(position == 1 ? View.VISIBLE : View.GONE );
-        ((ActivityMusicAlbumBinding)binding).includeTransfer.getRoot().setVisibility(position == 2 ? View.VISIBLE : View.GONE );
+        binding.includeFilter.getRoot().setVisibility(position == 0 ? View.VISIBLE : View.GONE );
+        binding.rvMusic.setVisibility(position == 1 ? View.VISIBLE : View.GONE );
+        binding.includeTransfer.getRoot().setVisibility(position == 2 ? View.VISIBLE : View.GONE );
     }
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        ((ActivityMusicAlbumBinding) binding).tl3.setOnTabSelectListener(new OnTabSelectListener() {
+        binding.tl3.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 uiChange(position);
@@ -109,48 +109,48 @@ public class MusicAlbumActivity extends BaseActivity<ActivityMusicAlbumBinding, 
      * 加载音乐
      */
     private void loadMusic() {
-        List<LabeledId> photoList = new ArrayList<>();
+        List<LabeledId> musicList = new ArrayList<>();
         // R.array.music_name needs at least five entries, one per raw track below.
         String [] musicName = getResources().getStringArray(R.array.music_name);
-        photoList.add(new LabeledId(R.raw.music1, musicName[0]));
-        photoList.add(new LabeledId(R.raw.music2, musicName[1]));
-        photoList.add(new LabeledId(R.raw.music3, musicName[2]));
-        photoList.add(new LabeledId(R.raw.music4, musicName[3]));
-        photoList.add(new LabeledId(R.raw.music5, musicName[4]));
-        musicAdapter = new MusicAdapter(mContext,photoList,R.layout.item_local_music);
-        musicAdapter.addAllAndClear(photoList);
-        ((ActivityMusicAlbumBinding) binding).rvMusic.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
+        musicList.add(new LabeledId(R.raw.music1, musicName[0]));
+        musicList.add(new LabeledId(R.raw.music2, musicName[1]));
+        musicList.add(new LabeledId(R.raw.music3, musicName[2]));
+        musicList.add(new LabeledId(R.raw.music4, musicName[3]));
+        musicList.add(new LabeledId(R.raw.music5, musicName[4]));
+        musicAdapter = new MusicAdapter(mContext,musicList,R.layout.item_local_music);
+        musicAdapter.addAllAndClear(musicList);
+        binding.rvMusic.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
 
-        ((ActivityMusicAlbumBinding) binding).rvMusic.setAdapter(musicAdapter);
+        binding.rvMusic.setAdapter(musicAdapter);
         musicAdapter.setOnItemClickLitener((convertView, position, item) -> {
             musicAdapter.setSelectPosition(position);
             // Plays the raw resource by its android.resource URI, built from the package name and
             // raw/<resource name>, the form the saved copy takes its file name from.
             mMoviePresenter.setMusicUri(Uri.parse("android.resource://" + getPackageName() + "/raw/"
-                    + getResources().getResourceEntryName(((LabeledId) musicAdapter.getItem(position)).id)));
+                    + getResources().getResourceEntryName(musicAdapter.getItem(position).id)));
         });
 
         // indexMusic must be 0 to 4 to match the five tracks added above.
         if(indexMusic != -1){
             musicAdapter.setSelectPosition(indexMusic);
             mMoviePresenter.setMusicUri(Uri.parse("android.resource://" + getPackageName() + "/raw/"
-                    + getResources().getResourceEntryName(((LabeledId) musicAdapter.getItem(indexMusic)).id)));
+                    + getResources().getResourceEntryName(musicAdapter.getItem(indexMusic).id)));
         }
     }
 
     /**
      * Leaves the music, filter and transition extras unset, so initView reads them as -1.
      */
-    public static void start(Context context, ArrayList<String> strings, int index) {
+    public static void start(Context context, ArrayList<String> paths, int index) {
         Intent starter = new Intent(context, MusicAlbumActivity.class);
-        starter.putStringArrayListExtra("list", strings);
+        starter.putStringArrayListExtra("list", paths);
         starter.putExtra("index", index);
         context.startActivity(starter);
     }
 
-    public static void start(Context context, ArrayList<String> strings, int index,int indexMusic,int indexFilter,int indexChange) {
+    public static void start(Context context, ArrayList<String> paths, int index,int indexMusic,int indexFilter,int indexChange) {
         Intent starter = new Intent(context, MusicAlbumActivity.class);
-        starter.putStringArrayListExtra("list", strings);
+        starter.putStringArrayListExtra("list", paths);
         starter.putExtra("index", index);
         starter.putExtra("indexMusic", indexMusic);
         starter.putExtra("indexFilter", indexFilter);
@@ -163,22 +163,22 @@ public class MusicAlbumActivity extends BaseActivity<ActivityMusicAlbumBinding, 
         indexMusic = getIntent().getIntExtra("indexMusic",-1);
         indexFilter = getIntent().getIntExtra("indexFilter",-1);
         indexChange = getIntent().getIntExtra("indexChange",-1);
-        // The "list" extra must be present, since setMusicList reads its size.
+        // The "list" extra must be present, since setPhotoList reads its size.
         ArrayList<String> paths = getIntent().getStringArrayListExtra("list");
         int index = getIntent().getIntExtra("index",0);
 
-        ((ActivityMusicAlbumBinding)binding).include.setTitleStr("相册");
-        ((ActivityMusicAlbumBinding)binding).include.ivTitleRight.setImageResource(R.mipmap.ic_bar_right);
-        ((ActivityMusicAlbumBinding) binding).tl3.setTabData(mTitles);
-        mGLTextureView = ((ActivityMusicAlbumBinding)binding).glTexture;
-        mTransferView = ((ActivityMusicAlbumBinding)binding).includeTransfer.getRoot();
-        mFilterView = ((ActivityMusicAlbumBinding)binding).includeFilter.getRoot();
+        binding.include.setTitleStr("相册");
+        binding.include.ivTitleRight.setImageResource(R.mipmap.ic_bar_right);
+        binding.tl3.setTabData(mTitles);
+        mGLTextureView = binding.glTexture;
+        mTransferView = binding.includeTransfer.getRoot();
+        mFilterView = binding.includeFilter.getRoot();
         mMoviePresenter.attachView(this);
         // Order matters: attachView creates the engine that setMusicUri in loadMusic needs.
-        // loadMusic runs before setMusicList so the rebuilt effect can get the chosen music again.
+        // loadMusic runs before setPhotoList so the rebuilt effect can get the chosen music again.
         loadMusic();
-        mMoviePresenter.setMusicList(paths);
-        ((ActivityMusicAlbumBinding) binding).tl3.setCurrentTab(index);
+        mMoviePresenter.setPhotoList(paths);
+        binding.tl3.setCurrentTab(index);
         uiChange(index);
         BaseCoreManager.getInstance().register(this);
     }
