@@ -1,7 +1,6 @@
 package com.garraro.newtoolalbum1558.ui.puzzle;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -53,8 +52,7 @@ public class MyPuzzleWorkActivity extends BaseActivity<ActivityMyPuzzleWorkBindi
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
-                Intent data = result.getData();
-                if (data != null) {
+                if (result.getData() != null) {
                     showList();
                 }
             }
@@ -69,7 +67,7 @@ public class MyPuzzleWorkActivity extends BaseActivity<ActivityMyPuzzleWorkBindi
         binding.setOnClickListener(this);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<EncryptFileEntity>() {
             @Override
-            public void onItemClick(View view, int viewType, EncryptFileEntity data) {
+            public void onItemClick(View view, int position, EncryptFileEntity data) {
                 // saveId is passed so the opened screen knows which folder the item belongs to; it
                 // stays -1 until the first load has run.
                 FileShowActivity.startActivity(mContext, launcher, data.getOriginalFilePath(),
@@ -128,8 +126,7 @@ public class MyPuzzleWorkActivity extends BaseActivity<ActivityMyPuzzleWorkBindi
                 // saveId is written on the io thread and read on the main thread by the click
                 // handler.
                 List<Long> fileIds = DatabaseManager.getInstance(mContext).getFileFolderCrossRefDao().queryFileIdsByFolderId(saveId);
-                List<EncryptFileEntity> list = DatabaseManager.getInstance(mContext).getEncryptFileDao().findByIds(fileIds);
-                emitter.onNext(list);
+                emitter.onNext(DatabaseManager.getInstance(mContext).getEncryptFileDao().findByIds(fileIds));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<EncryptFileEntity>>() {
             @Override
