@@ -134,10 +134,10 @@ public class FileShowActivityTest {
             tap(show(photo.getPath(), -1, -1, false), R.id.tv_lock);
         }
 
-        EncryptFileEntity a = db().getEncryptFileDao().findByOriginalPath(first.getPath());
-        EncryptFileEntity b = db().getEncryptFileDao().findByOriginalPath(second.getPath());
-        assertEquals("me.jpg", new String(Files.readAllBytes(new File(a.getFilePath() + ".jpg").toPath())));
-        assertEquals("other", new String(Files.readAllBytes(new File(b.getFilePath() + ".jpg").toPath())));
+        EncryptFileEntity firstRecord = db().getEncryptFileDao().findByOriginalPath(first.getPath());
+        EncryptFileEntity secondRecord = db().getEncryptFileDao().findByOriginalPath(second.getPath());
+        assertEquals("me.jpg", new String(Files.readAllBytes(new File(firstRecord.getFilePath() + ".jpg").toPath())));
+        assertEquals("other", new String(Files.readAllBytes(new File(secondRecord.getFilePath() + ".jpg").toPath())));
     }
 
     @Test
