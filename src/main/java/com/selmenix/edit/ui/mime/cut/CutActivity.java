@@ -24,7 +24,7 @@ import com.selmenix.edit.databinding.VbpActivityCutBinding;
 import com.selmenix.edit.ui.popup.LongBitmapPopup;
 import com.selmenix.edit.util.AppInfoUtil;
 import com.selmenix.edit.util.PermissionUtil;
-import com.selmenix.edit.util.Tracker;
+import com.selmenix.edit.util.TimeStampUtil;
 import com.selmenix.edit.widget.view.grid.BitmapGridSplitter;
 import com.selmenix.edit.widget.view.grid.Grid1x2Splitter;
 import com.selmenix.edit.widget.view.grid.Grid1x3Splitter;
@@ -105,7 +105,7 @@ public class CutActivity extends WrapperBaseActivity<VbpActivityCutBinding, Base
             });
         } else if (id == R.id.tv_save) {
             for (int i = 0; i < cells.size(); i++) {
-                VtbFileUtil.saveImageToGalleryJPG(mContext, cells.get(i), "dearxy", Tracker.nowMillis() + "_" + (i + 1) + ".jpg", true);
+                VtbFileUtil.saveImageToGalleryJPG(mContext, cells.get(i), "dearxy", TimeStampUtil.nowMillis() + "_" + (i + 1) + ".jpg", true);
             }
             ToastUtils.showShort(getString(R.string.vbp_toast_03));
             finish();

@@ -46,7 +46,7 @@ import com.selmenix.edit.text.LayoutItem;
 import com.selmenix.edit.util.AppInfoUtil;
 import com.selmenix.edit.util.FileUriUtil;
 import com.selmenix.edit.util.FontLoader;
-import com.selmenix.edit.util.Tracker;
+import com.selmenix.edit.util.TimeStampUtil;
 import com.selmenix.edit.util.ViewShotUtil;
 import com.selmenix.edit.widget.view.DegreeSeekBar;
 import com.xiaopo.flying.puzzle.PuzzlePiece;
@@ -679,7 +679,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         Bitmap bitmap = ViewShotUtil.viewToBitmap(binding.conRoot);
         // The file name comes from the current time stamp. The saved path is returned to the
         // caller as "image". A failed save says so and keeps the screen open, handles shown again.
-        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", Tracker.nowMillis() + ".jpg", true);
+        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeStampUtil.nowMillis() + ".jpg", true);
         if (path == null) {
             binding.sticker.setShowIcons(true);
             ToastUtils.showShort("保存失败");

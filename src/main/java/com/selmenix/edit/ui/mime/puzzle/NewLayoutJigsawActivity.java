@@ -39,7 +39,7 @@ import com.selmenix.edit.text.LayoutItem;
 import com.selmenix.edit.util.AppInfoUtil;
 import com.selmenix.edit.util.FileUriUtil;
 import com.selmenix.edit.util.PermissionUtil;
-import com.selmenix.edit.util.Tracker;
+import com.selmenix.edit.util.TimeStampUtil;
 import com.selmenix.edit.util.ViewShotUtil;
 import com.selmenix.edit.R;
 import com.selmenix.edit.databinding.ActivityNewLayoutJigsawBinding;
@@ -428,7 +428,7 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
     private void saveBitmap() {
         binding.sticker.setShowIcons(false);
         Bitmap zxbitmap = ViewShotUtil.viewToBitmap(binding.conRoot);
-        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, zxbitmap, "dearxy", Tracker.nowMillis() + ".jpg", true);
+        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, zxbitmap, "dearxy", TimeStampUtil.nowMillis() + ".jpg", true);
         if (path == null) {
             binding.sticker.setShowIcons(true);
             ToastUtils.showShort("保存失败");

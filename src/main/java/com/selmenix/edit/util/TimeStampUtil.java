@@ -2,7 +2,7 @@ package com.selmenix.edit.util;
 
 import java.util.Date;
 
-public class Tracker {
+public class TimeStampUtil {
     /**
      * Both methods return the current wall-clock time in milliseconds, boxed as Long.
      */
@@ -11,9 +11,7 @@ public class Tracker {
     }
 
     public static Long currentMillis() {
-        Date date = new Date();
-        long ms = date.getTime();
-        return ms;
+        return new Date().getTime();
     }
 
 }
