@@ -23,7 +23,7 @@ import com.selmenix.edit.R;
 import com.selmenix.edit.databinding.VbpActivityCutBinding;
 import com.selmenix.edit.ui.popup.LongBitmapPopup;
 import com.selmenix.edit.util.AppInfoUtil;
-import com.selmenix.edit.util.PermissionUtil;
+import com.selmenix.edit.util.GlideEngine;
 import com.selmenix.edit.util.TimeStampUtil;
 import com.selmenix.edit.widget.view.grid.BitmapGridSplitter;
 import com.selmenix.edit.widget.view.grid.Grid1x2Splitter;
@@ -81,7 +81,7 @@ public class CutActivity extends WrapperBaseActivity<VbpActivityCutBinding, Base
                             .openGallery(SelectMimeType.ofImage())
                             .setMaxSelectNum(1)
                             .isDisplayCamera(false)
-                            .setImageEngine(PermissionUtil.getInstance())
+                            .setImageEngine(GlideEngine.getInstance())
                             .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
                                 public void onResult(ArrayList<LocalMedia> list) {

@@ -38,7 +38,7 @@ import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.selmenix.edit.text.LayoutItem;
 import com.selmenix.edit.util.AppInfoUtil;
 import com.selmenix.edit.util.FileUriUtil;
-import com.selmenix.edit.util.PermissionUtil;
+import com.selmenix.edit.util.GlideEngine;
 import com.selmenix.edit.util.TimeStampUtil;
 import com.selmenix.edit.util.ViewShotUtil;
 import com.selmenix.edit.R;
@@ -157,7 +157,7 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
                                 .openGallery(SelectMimeType.ofImage())
                                 .setMaxSelectNum(1)
                                 .isDisplayCamera(false)
-                                .setImageEngine(PermissionUtil.getInstance())
+                                .setImageEngine(GlideEngine.getInstance())
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> list) {

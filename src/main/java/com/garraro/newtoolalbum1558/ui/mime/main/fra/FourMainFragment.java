@@ -19,7 +19,7 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.XXPermissionManager;
-import com.selmenix.edit.util.PermissionUtil;
+import com.selmenix.edit.util.GlideEngine;
 import com.garraro.newtoolalbum1558.databinding.FraMain04Binding;
 import com.garraro.newtoolalbum1558.entitys.CaseBean;
 import com.garraro.newtoolalbum1558.ui.adapter.CaseAdapter;
@@ -125,7 +125,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                 .setMaxSelectNum(9)
                 .setMinSelectNum(2)
                 .isDisplayCamera(false)
-                .setImageEngine(PermissionUtil.getInstance())
+                .setImageEngine(GlideEngine.getInstance())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {

@@ -27,7 +27,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VtbLogUtil;
 import com.viterbi.common.utils.XXPermissionManager;
-import com.selmenix.edit.util.PermissionUtil;
+import com.selmenix.edit.util.GlideEngine;
 import com.selmenix.edit.ui.mime.cut.CutActivity;
 import com.selmenix.edit.ui.mime.puzzle.LongBitmapActivity;
 import com.selmenix.edit.ui.mime.puzzle.NewLayoutJigsawActivity;
@@ -298,7 +298,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                                     .setMaxSelectNum(maxSelectNum)// 配置最大选择数量
                                     .setMinSelectNum(minSelectNum)
                                     .isDisplayCamera(false)
-                                    .setImageEngine(PermissionUtil.getInstance())
+                                    .setImageEngine(GlideEngine.getInstance())
                                     .forResult(callback);
                         }
                     }

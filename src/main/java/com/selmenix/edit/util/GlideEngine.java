@@ -1,11 +1,9 @@
 package com.selmenix.edit.util;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -15,17 +13,17 @@ import com.selmenix.edit.R;
 /**
  * One shared instance, created by the holder class on the first getInstance call.
  */
-public class PermissionUtil implements ImageEngine {
+public class GlideEngine implements ImageEngine {
 
     private static final class SingletonHolder {
-        static final PermissionUtil INSTANCE = new PermissionUtil();
+        static final GlideEngine INSTANCE = new GlideEngine();
     }
 
-    public static PermissionUtil getInstance() {
+    public static GlideEngine getInstance() {
         return SingletonHolder.INSTANCE;
     }
 
-    private PermissionUtil() {
+    private GlideEngine() {
     }
 
     /**
@@ -44,13 +42,11 @@ public class PermissionUtil implements ImageEngine {
      * 加载指定大小的图片
      */
     @Override
-    public void loadImage(Context context, ImageView imageView, String url, int override, int override2) {
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        RequestBuilder<Drawable> loadBuilder = Glide.with(context).load(url);
-
-        loadBuilder.override(override, override2).into(imageView);
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
     }
 
     /**
@@ -63,14 +59,14 @@ public class PermissionUtil implements ImageEngine {
         }
         // Album covers use the fixed arguments 180, 180, 0.5f and 8; changing them alters every
         // cover.
-        RequestBuilder builder = Glide.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .override(180, 180)
                 .sizeMultiplier(0.5f)
                 .transform(new CenterCrop(), new RoundedCorners(8))
-                .placeholder(R.drawable.ps_image_placeholder);
-        builder.into(imageView);
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -82,12 +78,12 @@ public class PermissionUtil implements ImageEngine {
             return;
         }
         // Grid images use 200 by 200 and the same ps_image_placeholder drawable as album covers.
-        RequestBuilder builder = Glide.with(context)
+        Glide.with(context)
                 .load(url)
                 .override(200, 200)
                 .centerCrop()
-                .placeholder(R.drawable.ps_image_placeholder);
-        builder.into(imageView);
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
