@@ -43,14 +43,14 @@ public class AppInfoUtil {
             e.printStackTrace();
         }
 
-        ActivityManager mActivityManager = (ActivityManager) context
+        ActivityManager activityManager = (ActivityManager) context
                 .getSystemService(android.content.Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> l = mActivityManager
+        List<ActivityManager.RunningAppProcessInfo> processes = activityManager
                 .getRunningAppProcesses();// 获取所有正在运行的app
         ActivityManager.RunningAppProcessInfo ra_foreground = null;
 
-        for (int i = 0; i < l.size(); i++) {
-            ActivityManager.RunningAppProcessInfo ra = l.get(i);
+        for (int i = 0; i < processes.size(); i++) {
+            ActivityManager.RunningAppProcessInfo ra = processes.get(i);
             if (ra.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 // 获取每一个进程的 processState，判断其是否为在前台状态
                 Integer processState = null;

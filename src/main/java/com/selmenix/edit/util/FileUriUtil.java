@@ -9,12 +9,12 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 public class FileUriUtil {
-    public static Uri getUriForFile(Context context,File file,String name){
+    public static Uri getUriForFile(Context context,File file,String authority){
         Uri photoUri;
-        // From API 24 a FileProvider content URI is built with name as the authority; older
+        // From API 24 a FileProvider content URI is built with the given authority; older
         // versions get a plain file URI.
-        if (Build.VERSION.SDK_INT >= 24){
-            photoUri=FileProvider.getUriForFile(context,name,file);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
+            photoUri=FileProvider.getUriForFile(context,authority,file);
         }else{
             photoUri=Uri.fromFile(file);
         }

@@ -8,17 +8,17 @@ public class RectFUtils {
      * screen coordinates (y down), a positive angle turns clockwise.
      */
     public static void rotateAround(RectF rectF, float pivotX, float pivotY, float angleInDegrees) {
-        float toX = rectF.centerX();
-        float toY = rectF.centerY();
+        float centerX = rectF.centerX();
+        float centerY = rectF.centerY();
 
         float sin = (float) Math.sin(Math.toRadians(angleInDegrees));
         float cos = (float) Math.cos(Math.toRadians(angleInDegrees));
 
         // Example: center (2,0), pivot (0,0), 90 degrees gives (0,2).
-        float rotatedX = cos * (toX - pivotX) - sin * (toY - pivotY) + pivotX;
-        float rotatedY = sin * (toX - pivotX) + cos * (toY - pivotY) + pivotY;
+        float rotatedX = cos * (centerX - pivotX) - sin * (centerY - pivotY) + pivotX;
+        float rotatedY = sin * (centerX - pivotX) + cos * (centerY - pivotY) + pivotY;
 
-        rectF.offset(rotatedX - toX, rotatedY - toY);
+        rectF.offset(rotatedX - centerX, rotatedY - centerY);
     }
 
     public static void scaleAroundCenter(RectF rectF, float scaleFactor) {
