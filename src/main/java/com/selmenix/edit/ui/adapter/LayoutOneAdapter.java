@@ -25,15 +25,15 @@ public class LayoutOneAdapter extends BaseRecylerAdapter<LayoutItem> {
         viewHolder.setImageResource(R.id.iv_layout, mDatas.get(position).getIconRes());
     }
 
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 
     /**
-     * Redraws every row even though convert does not read selectedPosition. Callers use getSe to
-     * read the choice back.
+     * Redraws every row even though convert does not read selectedPosition. Callers use
+     * getSelectedPosition to read the choice back.
      */
-    public void setSe(int selectedPosition) {
+    public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
         notifyDataSetChanged();
     }

@@ -24,7 +24,7 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
     private Context context;
     private int height = 0;
     private int radius = 1;
-    private boolean isV = true;
+    private boolean isVertical = true;
 
     public LongBitmapAdapter(Context context, List<String>
             datas, int viewLayoutId) {
@@ -52,9 +52,9 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
         viewHolder.setImageByUrlHasTag(context, R.id.iv_read, mDatas.get(position), requestOptions);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewHolder.getView(R.id.view_height).getLayoutParams();
-        // isV picks which dimension of view_height gets the spacing, so one adapter serves both
+        // isVertical picks which dimension of view_height gets the spacing, so one adapter serves both
         // vertical and horizontal strips.
-        if (isV) {
+        if (isVertical) {
             layoutParams.height = height;
         } else {
             layoutParams.width = height;
@@ -79,9 +79,9 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
      * Unlike the other setters this does not call notifyDataSetChanged. Callers must refresh the
      * list themselves, or bound rows keep their old spacing.
      */
-    public void setV(boolean isV, int height, int radius) {
+    public void setVertical(boolean isVertical, int height, int radius) {
         this.height = height;
         this.radius = radius;
-        this.isV = isV;
+        this.isVertical = isVertical;
     }
 }

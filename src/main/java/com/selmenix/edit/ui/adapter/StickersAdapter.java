@@ -26,9 +26,9 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
     private Handler handler;
     private int type;
 
-    public StickersAdapter(List<Integer> Datas, Handler handler, int type) {
-        if (Datas != null) {
-            this.mDatas.addAll(Datas);
+    public StickersAdapter(List<Integer> datas, Handler handler, int type) {
+        if (datas != null) {
+            this.mDatas.addAll(datas);
         }
         this.handler = handler;
         this.type = type;
@@ -37,9 +37,9 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
     /**
      * Replaces the items with the given list. A null list throws.
      */
-    public void addAllAndClear(List<Integer> Datas) {
+    public void addAllAndClear(List<Integer> datas) {
         this.mDatas.clear();
-        this.mDatas.addAll(Datas);
+        this.mDatas.addAll(datas);
         notifyDataSetChanged();
     }
 
@@ -51,18 +51,17 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
     @Override
     @NonNull
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vbp_item_head_stickers, parent, false);
-        return new MyViewHolder(view);
+        return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vbp_item_head_stickers, parent, false));
     }
 
     /**
-     * what carries the State code, arg1 the position and obj the resource id at that position. The
+     * what carries the state code, arg1 the position and obj the resource id at that position. The
      * handler must not be null.
      */
-    public void sendHandler(int State, int position) {
+    public void sendHandler(int state, int position) {
         Message message = new Message();
         // 给message对象赋一个what值
-        message.what = State;
+        message.what = state;
 
         message.arg1 = position;
 
@@ -75,9 +74,9 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // The captured position is used later in the click, so it can point at the wrong item if
         // the list changes without a full rebind.
-        Integer url = mDatas.get(position);
+        Integer resId = mDatas.get(position);
 
-        Glide.with(holder.imageView).load(url).error(R.drawable.ic_base_error).into(holder.imageView);
+        Glide.with(holder.imageView).load(resId).error(R.drawable.ic_base_error).into(holder.imageView);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,7 +105,7 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.avater);
+            imageView = itemView.findViewById(R.id.avater);
 
         }
     }

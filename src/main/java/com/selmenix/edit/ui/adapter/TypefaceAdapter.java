@@ -35,14 +35,14 @@ public class TypefaceAdapter extends BaseRecylerAdapter<FontItem> {
         }
     }
 
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 
     /**
      * A full redraw is needed because both the old and the new selected rows must update.
      */
-    public void setSe(int selectedPosition) {
+    public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
         notifyDataSetChanged();
     }

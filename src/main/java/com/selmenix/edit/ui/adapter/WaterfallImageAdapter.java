@@ -87,9 +87,7 @@ public class WaterfallImageAdapter extends RecyclerView.Adapter<WaterfallImageAd
     @NonNull
     @Override
     public WaterfallViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.vbp_item_water_fall, parent, false);
-
-        return new WaterfallViewHolder(view);
+        return new WaterfallViewHolder(inflater.inflate(R.layout.vbp_item_water_fall, parent, false));
     }
 
     public interface OnItemClickListener {

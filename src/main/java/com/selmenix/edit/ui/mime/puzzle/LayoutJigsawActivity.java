@@ -190,8 +190,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             public void onItemClick(View view, int position, Object item) {
                 // Tapping the item that is already selected does nothing, so the shape is not set
                 // again.
-                if (position != layoutAdapter.getSe()) {
-                    layoutAdapter.setSe(position);
+                if (position != layoutAdapter.getSelectedPosition()) {
+                    layoutAdapter.setSelectedPosition(position);
                     switch (layoutItems.get(position).getValue()) {
                         case 1:
                             binding.mMixtureAvatarView.getIvAvatar().setShape(1);
@@ -809,7 +809,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             @Override
             public void onItemClick(View view, int position, Object item) {
                 // The tapped font is marked as selected even when no text sticker is targeted.
-                typefaceAdapter.setSe(position);
+                typefaceAdapter.setSelectedPosition(position);
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTypeface(fontItems.get(position).getType());
                     ((TextSticker) tempSticker).resizeText();

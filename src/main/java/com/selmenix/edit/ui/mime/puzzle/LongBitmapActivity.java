@@ -413,7 +413,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             @Override
             public void onItemClick(View view, int pos, Object entry) {
                 // The chosen font is marked in the list even when no text sticker is selected.
-                adapter2.setSe(pos);
+                adapter2.setSelectedPosition(pos);
                 if (tempSticker != null) {
                     if (stickerIsText()) {
                         ((TextSticker) tempSticker).setTypeface(fontItems.get(pos).getType());
@@ -800,7 +800,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             binding.recycler.setLayoutManager(layoutManager);
             adapter = new LongBitmapAdapter(mContext, pathList, R.layout.vbp_item_read);
-            adapter.setV(isV, binding.seekBar03.getProgress(), binding.seekBar.getProgress());
+            adapter.setVertical(isV, binding.seekBar03.getProgress(), binding.seekBar.getProgress());
             binding.recycler.setAdapter(adapter);
             // The new adapter needs the item click listener registered again, because the old
             // adapter's listener is not carried over.
@@ -814,7 +814,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.recycler.setLayoutManager(layoutManager);
             adapter = new LongBitmapAdapter(mContext, pathList, R.layout.vbp_item_read_two);
-            adapter.setV(isV, binding.seekBar03.getProgress(), binding.seekBar.getProgress());
+            adapter.setVertical(isV, binding.seekBar03.getProgress(), binding.seekBar.getProgress());
             binding.recycler.setAdapter(adapter);
             adapter.setOnItemClickLitener(this);
         }

@@ -470,8 +470,8 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
             public void onItemClick(View view, int pos, Object item) {
                 // Tapping the shape that is already selected does nothing. Any other tap applies
                 // that item's type as the avatar shape.
-                if (pos != layoutAdapter.getSe()) {//判断当前点击位置是否是正在选择的位置，否
-                    layoutAdapter.setSe(pos);
+                if (pos != layoutAdapter.getSelectedPosition()) {//判断当前点击位置是否是正在选择的位置，否
+                    layoutAdapter.setSelectedPosition(pos);
                     int shape = layoutList.get(pos).getValue();
                     switch (shape) {
                         case 1:
