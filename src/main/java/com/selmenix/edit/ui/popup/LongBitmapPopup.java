@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -22,8 +23,8 @@ public class LongBitmapPopup extends PopupWindowBase {
      */
     public void show(View view, OnClickListener listener) {
         this.view = LayoutInflater.from(mContext).inflate(R.layout.vbp_pop_cut_type, null, false);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; true makes the window focusable.
-        this.popWindow = new PopupWindow(this.view, -1, -2, true);
+        // true makes the window focusable.
+        this.popWindow = new PopupWindow(this.view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         packagePopWindow();
         this.popWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
         // Index passed to the listener: tv_two 0, tv_three 1, tv_four 2, tv_six 3, tv_nine 4.

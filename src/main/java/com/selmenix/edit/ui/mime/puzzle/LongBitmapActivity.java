@@ -15,6 +15,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.util.LruCache;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
@@ -790,10 +791,10 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         binding.ivMenu04.setImageResource(isV ? R.mipmap.vbp_ic_s_menu_32 : R.mipmap.vbp_ic_s_menu_33);
         if (isV) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.recycler.getLayoutParams();
-            // -1 is match_parent and -2 is wrap_content. A vertical strip fills the width and
-            // wraps its height, and the horizontal branch does the reverse.
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            // A vertical strip fills the width and wraps its height, and the horizontal branch
+            // does the reverse.
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             binding.recycler.setLayoutParams(layoutParams);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
@@ -807,8 +808,8 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             adapter.setOnItemClickLitener(this);
         } else {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.recycler.getLayoutParams();
-            layoutParams.width = -2;
-            layoutParams.height = -1;
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             binding.recycler.setLayoutParams(layoutParams);
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
