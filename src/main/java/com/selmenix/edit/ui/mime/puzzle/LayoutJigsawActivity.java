@@ -141,13 +141,13 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
      * so delete, flip and zoom each take a different corner.
      */
     private void initSticker() {
-        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.mipmap.s_ic_42), 0);
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.mipmap.s_ic_42), BitmapStickerIcon.LEFT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
 
-        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.mipmap.s_ic_41), 3);
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.mipmap.s_ic_41), BitmapStickerIcon.RIGHT_BOTTOM);
         zoomIcon.setIconEvent(new ZoomIconEvent());
 
-        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp), 1);
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp), BitmapStickerIcon.RIGHT_TOP);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
         binding.sticker.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
         binding.sticker.setBackgroundColor(Color.WHITE);
@@ -270,22 +270,22 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
      * all stored angles are reset to match.
      */
     @Override
-    public void onItemClick(int position, int index) {
-        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(position, pathList.size(), index));
+    public void onItemClick(int type, int theme) {
+        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, pathList.size(), theme));
         loadPhoto();
         resetDegress();
     }
 
     /**
-     * Starts from the first layout, or from the second when there are more than 3 photos. Either
+     * Starts from layout type 0, or from type 1 when there are more than 3 photos. Either
      * way the layout variant is 0.
      */
     private void initPuzzleView() {
-        int position = 0;
+        int type = 0;
         if (pathList.size() > 3) {
-            position = 1;
+            type = 1;
         }
-        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(position, pathList.size(), 0));
+        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, pathList.size(), 0));
         binding.puzzleView.setOnPieceSelectedListener(new PuzzleView.OnPieceSelectedListener() {
             @Override
             public void onPieceSelected(PuzzlePiece piece, int index) {
@@ -561,13 +561,13 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 }
             });
         } else if (id == R.id.iv_menu_01) {
-            click01(v, binding.ll01);
+            clickMenu(v, binding.ll01);
         } else if (id == R.id.iv_menu_02) {
-            click01(v, binding.ll02);
+            clickMenu(v, binding.ll02);
         } else if (id == R.id.iv_menu_03) {
-            click01(v, binding.ll03);
+            clickMenu(v, binding.ll03);
         } else if (id == R.id.iv_menu_04) {
-            click01(v, binding.conText);
+            clickMenu(v, binding.conText);
         } else if (id == R.id.iv_bitmap_01) {
             binding.conBitmap.setVisibility(View.GONE);
         } else if (id == R.id.iv_bitmap_02) {
@@ -615,12 +615,12 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 binding.degreeSeekBar.setCurrentDegrees(0);
             } else {
                 binding.puzzleView.rotate(90);
-                int temp = (degrees.get(degreeIndex) + 90);
-                if (temp == 360 || temp == -360) {
-                    temp = 0;
+                int destDegree = (degrees.get(degreeIndex) + 90);
+                if (destDegree == 360 || destDegree == -360) {
+                    destDegree = 0;
                 }
                 degrees.remove(degreeIndex);
-                degrees.add(degreeIndex, temp);
+                degrees.add(degreeIndex, destDegree);
                 binding.degreeSeekBar.setCurrentDegrees(degrees.get(degreeIndex));
 
             }
@@ -652,8 +652,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             binding.conText05.setVisibility(View.GONE);
             binding.conText04.setVisibility(View.GONE);
         }
-        int a = ((TextSticker) tempSticker).getAlpha();
-        binding.seekBarText.setProgress(a);
+        int alpha = ((TextSticker) tempSticker).getAlpha();
+        binding.seekBarText.setProgress(alpha);
     }
 
     /**
@@ -721,7 +721,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
      * Shows one bottom menu panel and hides the others. A panel that is already visible stays
      * open.
      */
-    private void click01(View v, View view) {
+    private void clickMenu(View v, View view) {
         setMenuStatus(v);
         if (view.getVisibility() == View.GONE) {
             binding.ll01.setVisibility(View.GONE);
@@ -754,9 +754,9 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerText.setLayoutManager(linearLayoutManager);
         binding.recyclerText.addItemDecoration(new ItemDecorationPading(1));
-        BaseRecylerAdapter<LayoutItem> layoutAdapter = new PuzzleBgAdapter(mContext, colors, R.layout.vbp_item_layout_two);
-        binding.recyclerText.setAdapter(layoutAdapter);
-        layoutAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        BaseRecylerAdapter<LayoutItem> colorAdapter = new PuzzleBgAdapter(mContext, colors, R.layout.vbp_item_layout_two);
+        binding.recyclerText.setAdapter(colorAdapter);
+        colorAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 if (tempSticker != null) {

@@ -164,8 +164,8 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
                                         // If the picked entry is a content URI, it is resolved to
                                         // a file path first. Otherwise the value is used directly
                                         // as a path.
-                                        String resultStr = list.get(0).getPath();
-                                        String imagePath = PictureMimeType.isContent(resultStr)
+                                        String pickedPath = list.get(0).getPath();
+                                        String imagePath = PictureMimeType.isContent(pickedPath)
                                                 ? PictureFileUtils.getPath(mContext, Uri.parse(list.get(0).getPath())) : list.get(0).getPath();
                                         changePic(imagePath);
                                     }
@@ -400,8 +400,8 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
      * cleared to match the fresh pieces, and the selection is dropped.
      */
     @Override
-    public void onItemClick(int position, int theme) {
-        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(position, pathList.size(), theme));
+    public void onItemClick(int type, int theme) {
+        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, pathList.size(), theme));
         loadPhoto();
         resetDegress();
     }
@@ -427,8 +427,8 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
      */
     private void saveBitmap() {
         binding.sticker.setShowIcons(false);
-        Bitmap zxbitmap = ViewShotUtil.viewToBitmap(binding.conRoot);
-        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, zxbitmap, "dearxy", TimeStampUtil.nowMillis() + ".jpg", true);
+        Bitmap bitmap = ViewShotUtil.viewToBitmap(binding.conRoot);
+        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeStampUtil.nowMillis() + ".jpg", true);
         if (path == null) {
             binding.sticker.setShowIcons(true);
             ToastUtils.showShort("保存失败");
