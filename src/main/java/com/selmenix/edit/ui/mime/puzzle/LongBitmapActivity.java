@@ -66,11 +66,11 @@ import java.util.Collections;
 import java.util.List;
 
 public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitmapBinding, BasePresenter> implements CompoundButton.OnCheckedChangeListener, BaseRecylerAdapter.OnItemClickLitener {
-    private boolean isV = true, isW = true;
+    private boolean isVertical = true, noWideBorder = true;
     private Sticker tempSticker;
     private LongBitmapPopup pop;
     private ArrayList<String> pathList;
-    private int reIndex;
+    private int replaceIndex;
     private LongBitmapAdapter adapter;
     /**
      * 设置数据位置交换监听
@@ -99,11 +99,11 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
                 ArrayList<String> images = result.getData().getStringArrayListExtra("image");
                 if (images != null) {
                     VtbLogUtil.e("----------------", images);
-                    // Replaces the image at the position remembered in reIndex with the first
+                    // Replaces the image at the position remembered in replaceIndex with the first
                     // returned path. The list size stays the same. An empty returned list would
                     // throw here.
-                    pathList.remove(reIndex);
-                    pathList.add(reIndex, images.get(0));
+                    pathList.remove(replaceIndex);
+                    pathList.add(replaceIndex, images.get(0));
                     // The adapter is refilled from pathList itself, so the whole list is redrawn.
                     adapter.addAllAndClear(pathList);
                 }
@@ -213,7 +213,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // The border width goes across the strip: left and right padding when vertical,
                 // top and bottom when horizontal.
-                if (isV) {
+                if (isVertical) {
                     binding.recycler.setPadding(seekBar.getProgress(), 0, seekBar.getProgress(), 0);
                 } else {
                     binding.recycler.setPadding(0, seekBar.getProgress(), 0, seekBar.getProgress());
@@ -264,7 +264,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         binding.seekBarText.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Only user drags apply alpha. Setting the progress from code, as clickText02
+                // Only user drags apply alpha. Setting the progress from code, as clickSticker
                 // does, therefore does not rewrite the sticker.
                 if (fromUser) {
                     if (tempSticker != null) {
@@ -349,9 +349,9 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerBg.setLayoutManager(layoutManager);
         binding.recyclerBg.addItemDecoration(new ItemDecorationPading(1));
-        BaseRecylerAdapter adapter = new PuzzleBgAdapter(mContext, items, R.layout.vbp_item_layout_two);
-        binding.recyclerBg.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        BaseRecylerAdapter bgAdapter = new PuzzleBgAdapter(mContext, items, R.layout.vbp_item_layout_two);
+        binding.recyclerBg.setAdapter(bgAdapter);
+        bgAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int pos, Object entry) {
                 binding.recycler.setBackgroundResource(items.get(pos).getColorRes());
@@ -365,9 +365,9 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerText.setLayoutManager(layoutManager);
         binding.recyclerText.addItemDecoration(new ItemDecorationPading(1));
-        BaseRecylerAdapter adapter = new PuzzleBgAdapter(mContext, items, R.layout.vbp_item_layout_two);
-        binding.recyclerText.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        BaseRecylerAdapter colorAdapter = new PuzzleBgAdapter(mContext, items, R.layout.vbp_item_layout_two);
+        binding.recyclerText.setAdapter(colorAdapter);
+        colorAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int pos, Object entry) {
                 if (tempSticker != null) {
@@ -408,13 +408,13 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         layoutManager02.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerTypeface.setLayoutManager(layoutManager02);
         binding.recyclerTypeface.addItemDecoration(new ItemDecorationPading(1));
-        TypefaceAdapter adapter2 = new TypefaceAdapter(mContext, fontItems, R.layout.vbp_item_typeface);
-        binding.recyclerTypeface.setAdapter(adapter2);
-        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        TypefaceAdapter typefaceAdapter = new TypefaceAdapter(mContext, fontItems, R.layout.vbp_item_typeface);
+        binding.recyclerTypeface.setAdapter(typefaceAdapter);
+        typefaceAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int pos, Object entry) {
                 // The chosen font is marked in the list even when no text sticker is selected.
-                adapter2.setSelectedPosition(pos);
+                typefaceAdapter.setSelectedPosition(pos);
                 if (tempSticker != null) {
                     if (stickerIsText()) {
                         ((TextSticker) tempSticker).setTypeface(fontItems.get(pos).getType());
@@ -500,15 +500,15 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         } else if (id == R.id.iv_down) {
             binding.conMenu.setVisibility(View.GONE);
         } else if (id == R.id.iv_text_02) {
-            clickText02();
+            clickSticker();
         } else if (id == R.id.iv_text_03) {
-            clickText03(view, binding.llText01);
+            clickText(view, binding.llText01);
         } else if (id == R.id.iv_text_04) {
-            clickText03(view, binding.conText03);
+            clickText(view, binding.conText03);
         } else if (id == R.id.iv_text_05) {
-            clickText03(view, binding.conText04);
+            clickText(view, binding.conText04);
         } else if (id == R.id.iv_text_06) {
-            clickText03(view, binding.conText05);
+            clickText(view, binding.conText05);
         }
     }
 
@@ -517,7 +517,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
      * same text and puts the cursor at the end. It opens the text input panel and syncs the alpha
      * bar to the new sticker's alpha.
      */
-    private void clickText02() {
+    private void clickSticker() {
         TextSticker textSticker = new TextSticker(mContext);
         textSticker.setText(getString(R.string.vbp_menu_03));
         textSticker.setTextColor(Color.BLACK);
@@ -542,7 +542,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
      * Shows only the given text panel and hides the rest. Tapping the tab of a panel that is
      * already open keeps it open.
      */
-    private void clickText03(View menu, View menuView) {
+    private void clickText(View menu, View menuView) {
         setMenuTextStatus(menu);
         if (menuView.getVisibility() == View.GONE) {
             binding.llText01.setVisibility(View.GONE);
@@ -615,7 +615,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
      */
     private void saveBitmap() {
         File file;
-        if (isV) {
+        if (isVertical) {
             file = ImageUtils.save2Album(scrollViewScreenShot(binding.scroll), Bitmap.CompressFormat.JPEG);
         } else {
             // isVertical is false because this branch only runs in the horizontal layout.
@@ -672,7 +672,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             int size = adapter.getItemCount();
             VtbLogUtil.e("--------------------", "size" + size);
             int height = 0;
-            int w = 0;
+            int width = 0;
             Paint paint = new Paint();
             // The cache limit is one eighth of the max heap in kilobytes. For example, a 256 MB
             // heap gives 32768. LruCache counts entries here, not bytes, because sizeOf is not
@@ -702,7 +702,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
                 // Both sums are kept so the same pass can serve either orientation. Height is used
                 // when stacking vertically, and width when laying items side by side.
                 height += holder.itemView.getMeasuredHeight();
-                w += holder.itemView.getMeasuredWidth();
+                width += holder.itemView.getMeasuredWidth();
                 VtbLogUtil.e("---------------------", holder.itemView.getMeasuredHeight() + "====" + holder.itemView.getMeasuredWidth());
                 // A position whose view gave no cache bitmap is left out of the cache. Both
                 // drawing loops below skip that position without leaving a gap.
@@ -715,7 +715,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             if (isVertical) {
                 bigBitmap = Bitmap.createBitmap(recyclerView.getMeasuredWidth(), height, Bitmap.Config.ARGB_8888);
             } else {
-                bigBitmap = Bitmap.createBitmap(w, recyclerView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+                bigBitmap = Bitmap.createBitmap(width, recyclerView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             }
 
             Canvas bigCanvas = new Canvas(bigBitmap);
@@ -787,9 +787,9 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
      * border padding is reapplied for the new orientation, and the wide-border toggle is reset.
      */
     private void clickMenu04() {
-        isV = !isV;
-        binding.ivMenu04.setImageResource(isV ? R.mipmap.vbp_ic_s_menu_32 : R.mipmap.vbp_ic_s_menu_33);
-        if (isV) {
+        isVertical = !isVertical;
+        binding.ivMenu04.setImageResource(isVertical ? R.mipmap.vbp_ic_s_menu_32 : R.mipmap.vbp_ic_s_menu_33);
+        if (isVertical) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.recycler.getLayoutParams();
             // A vertical strip fills the width and wraps its height, and the horizontal branch
             // does the reverse.
@@ -801,7 +801,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             binding.recycler.setLayoutManager(layoutManager);
             adapter = new LongBitmapAdapter(mContext, pathList, R.layout.vbp_item_read);
-            adapter.setVertical(isV, binding.seekBar03.getProgress(), binding.seekBar.getProgress());
+            adapter.setVertical(isVertical, binding.seekBar03.getProgress(), binding.seekBar.getProgress());
             binding.recycler.setAdapter(adapter);
             // The new adapter needs the item click listener registered again, because the old
             // adapter's listener is not carried over.
@@ -815,14 +815,14 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.recycler.setLayoutManager(layoutManager);
             adapter = new LongBitmapAdapter(mContext, pathList, R.layout.vbp_item_read_two);
-            adapter.setVertical(isV, binding.seekBar03.getProgress(), binding.seekBar.getProgress());
+            adapter.setVertical(isVertical, binding.seekBar03.getProgress(), binding.seekBar.getProgress());
             binding.recycler.setAdapter(adapter);
             adapter.setOnItemClickLitener(this);
         }
         // A zero border clears any wide-border padding, as the toggle is reset below. A nonzero
         // border is moved onto the axis that matches the new orientation.
         if (binding.seekBar02.getProgress() != 0) {
-            if (isV) {
+            if (isVertical) {
                 binding.recycler.setPadding(binding.seekBar02.getProgress(), 0, binding.seekBar02.getProgress(), 0);
             } else {
                 binding.recycler.setPadding(0, binding.seekBar02.getProgress(), 0, binding.seekBar02.getProgress());
@@ -830,7 +830,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         } else {
             binding.recycler.setPadding(0, 0, 0, 0);
         }
-        isW = true;
+        noWideBorder = true;
         binding.ivMenu05.setImageResource(R.mipmap.vbp_ic_s_menu_34);
     }
 
@@ -840,12 +840,12 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
      * slider.
      */
     private void clickMenu05() {
-        isW = !isW;
-        binding.ivMenu05.setImageResource(isW ? R.mipmap.vbp_ic_s_menu_34 : R.mipmap.vbp_ic_s_menu_35);
-        if (isW) {
+        noWideBorder = !noWideBorder;
+        binding.ivMenu05.setImageResource(noWideBorder ? R.mipmap.vbp_ic_s_menu_34 : R.mipmap.vbp_ic_s_menu_35);
+        if (noWideBorder) {
             binding.recycler.setPadding(0, 0, 0, 0);
         } else {
-            if (isV) {
+            if (isVertical) {
                 binding.recycler.setPadding(100, 0, 100, 0);
             } else {
                 binding.recycler.setPadding(0, 100, 0, 100);
