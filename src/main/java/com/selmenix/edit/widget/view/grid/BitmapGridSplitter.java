@@ -99,11 +99,10 @@ public abstract class BitmapGridSplitter {
      */
     @MainThread
     public final void split() {
-        final BitmapGridSplitter splitter = this;
         // setBitmap must be called first: a null bitmap makes just() throw here, on the calling
         // thread, not through onError.
         Observable.just(sourceBitmap)
-                .map(splitter::splitBitmap)
+                .map(this::splitBitmap)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSplit, this::onError);

@@ -41,8 +41,7 @@ public class ManualRemoveView extends FrameLayout {
      */
     private Bitmap captureView(View view) {
         Bitmap bmp = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bmp);
-        view.draw(canvas);
+        view.draw(new Canvas(bmp));
         return bmp;
     }
 
