@@ -60,9 +60,9 @@ public class PuzzleUtils {
         List<RectF> areas = new ArrayList<>();
         for (int i = 0; i < counts.length; i++) {
             for (int j = 0; j < counts[i]; j++) {
-                float a = (float) i / counts.length, b = (float) (i + 1) / counts.length;
-                float c = (float) j / counts[i], d = (float) (j + 1) / counts[i];
-                areas.add(vertical ? new RectF(a, c, b, d) : new RectF(c, a, d, b));
+                float stripStart = (float) i / counts.length, stripEnd = (float) (i + 1) / counts.length;
+                float cellStart = (float) j / counts[i], cellEnd = (float) (j + 1) / counts[i];
+                areas.add(vertical ? new RectF(stripStart, cellStart, stripEnd, cellEnd) : new RectF(cellStart, stripStart, cellEnd, stripEnd));
             }
         }
         return areas;

@@ -121,8 +121,8 @@ public class PuzzleView extends View {
 
     /** The area's rectangle on the view, padding taken off. */
     private RectF areaRect(int i) {
-        RectF a = layout.areas.get(i);
-        RectF r = new RectF(a.left * getWidth(), a.top * getHeight(), a.right * getWidth(), a.bottom * getHeight());
+        RectF area = layout.areas.get(i);
+        RectF r = new RectF(area.left * getWidth(), area.top * getHeight(), area.right * getWidth(), area.bottom * getHeight());
         r.inset(padding, padding);
         return r;
     }
