@@ -38,8 +38,8 @@ import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.selmenix.edit.text.LayoutItem;
 import com.selmenix.edit.util.AppInfoUtil;
 import com.selmenix.edit.util.FileUriUtil;
-import com.selmenix.edit.util.PermissionUtil;
-import com.selmenix.edit.util.Tracker;
+import com.selmenix.edit.util.GlideEngine;
+import com.selmenix.edit.util.TimeStampUtil;
 import com.selmenix.edit.util.ViewShotUtil;
 import com.selmenix.edit.R;
 import com.selmenix.edit.databinding.ActivityNewLayoutJigsawBinding;
@@ -157,15 +157,15 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
                                 .openGallery(SelectMimeType.ofImage())
                                 .setMaxSelectNum(1)
                                 .isDisplayCamera(false)
-                                .setImageEngine(PermissionUtil.getInstance())
+                                .setImageEngine(GlideEngine.getInstance())
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> list) {
                                         // If the picked entry is a content URI, it is resolved to
                                         // a file path first. Otherwise the value is used directly
                                         // as a path.
-                                        String resultStr = list.get(0).getPath();
-                                        String imagePath = PictureMimeType.isContent(resultStr)
+                                        String pickedPath = list.get(0).getPath();
+                                        String imagePath = PictureMimeType.isContent(pickedPath)
                                                 ? PictureFileUtils.getPath(mContext, Uri.parse(list.get(0).getPath())) : list.get(0).getPath();
                                         changePic(imagePath);
                                     }
@@ -400,8 +400,8 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
      * cleared to match the fresh pieces, and the selection is dropped.
      */
     @Override
-    public void onItemClick(int position, int theme) {
-        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(position, pathList.size(), theme));
+    public void onItemClick(int type, int theme) {
+        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, pathList.size(), theme));
         loadPhoto();
         resetDegress();
     }
@@ -427,8 +427,8 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
      */
     private void saveBitmap() {
         binding.sticker.setShowIcons(false);
-        Bitmap zxbitmap = ViewShotUtil.viewToBitmap(binding.conRoot);
-        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, zxbitmap, "dearxy", Tracker.nowMillis() + ".jpg", true);
+        Bitmap bitmap = ViewShotUtil.viewToBitmap(binding.conRoot);
+        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeStampUtil.nowMillis() + ".jpg", true);
         if (path == null) {
             binding.sticker.setShowIcons(true);
             ToastUtils.showShort("保存失败");
@@ -470,8 +470,8 @@ public class NewLayoutJigsawActivity extends BaseActivity<ActivityNewLayoutJigsa
             public void onItemClick(View view, int pos, Object item) {
                 // Tapping the shape that is already selected does nothing. Any other tap applies
                 // that item's type as the avatar shape.
-                if (pos != layoutAdapter.getSe()) {//判断当前点击位置是否是正在选择的位置，否
-                    layoutAdapter.setSe(pos);
+                if (pos != layoutAdapter.getSelectedPosition()) {//判断当前点击位置是否是正在选择的位置，否
+                    layoutAdapter.setSelectedPosition(pos);
                     int shape = layoutList.get(pos).getValue();
                     switch (shape) {
                         case 1:
