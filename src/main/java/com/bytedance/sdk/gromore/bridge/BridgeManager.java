@@ -44,15 +44,15 @@ public class BridgeManager implements Bridge {
     public void sendEvent(String key, String value) {
         // Until setBridge has been given a non-null bridge, events are dropped silently.
         if (bridge != null) {
-            ValueSetBuilder result = ValueSetBuilder.create();
-            result.putString(20000, key);
-            result.putString(20001, value);
-            bridge.call(10000, result.build(), null);
+            ValueSetBuilder builder = ValueSetBuilder.create();
+            builder.putString(20000, key);
+            builder.putString(20001, value);
+            bridge.call(10000, builder.build(), null);
         }
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
         // Always null, whatever the call code.
         return null;
     }

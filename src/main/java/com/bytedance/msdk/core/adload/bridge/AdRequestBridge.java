@@ -87,19 +87,19 @@ public class AdRequestBridge extends AdLoadCallback {
     }
 
     private void sendLocation(){
-        Map<String,String> lo = new HashMap<>();
+        Map<String,String> locationParams = new HashMap<>();
         LocationInfo location = MsdkManager.getInstance().getPrivacyConfig().getLocation();
         if (location != null) {
-            lo.put("lng", String.valueOf(location.getLongitude()));//经度
-            lo.put("lat", String.valueOf(location.getLatitude()));//纬度
+            locationParams.put("lng", String.valueOf(location.getLongitude()));//经度
+            locationParams.put("lat", String.valueOf(location.getLatitude()));//纬度
             // Refresh time in whole seconds, e.g. 1700000000123 ms becomes 1700000000.
-            lo.put("loc_time", String.valueOf((System.currentTimeMillis()) / 1000));//刷新时间
+            locationParams.put("loc_time", String.valueOf((System.currentTimeMillis()) / 1000));//刷新时间
         }
         // The location call is skipped entirely when no location is configured, rather than
         // sending an empty map.
-        if(lo.size()>0){
+        if(locationParams.size()>0){
             ValueSetBuilder builder = ValueSetBuilder.create();
-            builder.putObject(50010,lo);
+            builder.putObject(50010,locationParams);
             if(caller != null){
                 caller.call(40025, builder.build(),null);
             }
@@ -220,8 +220,8 @@ public class AdRequestBridge extends AdLoadCallback {
                     Bridge errors = valueSet.objectValue(50006, Bridge.class);
                     // The error bridge is passed to AdErrorInfo as read, even if the ADN
                     // supplied none.
-                    AdErrorInfo aError = new AdErrorInfo(errors);
-                    adLoader.notifyAdLoadFail(aError.getCode(),aError.getMessage());
+                    AdErrorInfo error = new AdErrorInfo(errors);
+                    adLoader.notifyAdLoadFail(error.getCode(),error.getMessage());
                     break;
             }
             return null;

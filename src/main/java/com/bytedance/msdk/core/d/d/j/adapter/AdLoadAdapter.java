@@ -33,8 +33,8 @@ public class AdLoadAdapter extends AdLoadCallback {
      * Makes codes 60001 and 60008 reach the callback at most once per handler. Any later call with
      * either code is ignored.
      */
-    private volatile boolean callbackAttached = false;
-    private RenderAdAdapter listener;
+    private volatile boolean resultDelivered = false;
+    private RenderAdAdapter renderAdapter;
 
 
     public BridgeHandler(AdLoadCallback callback) {
@@ -45,8 +45,8 @@ public class AdLoadAdapter extends AdLoadCallback {
     public <T> T call(int code, ValueSet args, Class<T> returnType) {
       switch (code) {
         case 60001:
-          if (!callbackAttached) {
-            callbackAttached = true;
+          if (!resultDelivered) {
+            resultDelivered = true;
             if (callback != null) {
               // Error details arrive as a nested bridge under key 50006 and are read through
               // AdErrorInfo.
@@ -58,8 +58,8 @@ public class AdLoadAdapter extends AdLoadCallback {
           }
           break;
         case 60008:
-          if (!callbackAttached) {
-            callbackAttached = true;
+          if (!resultDelivered) {
+            resultDelivered = true;
             final Bridge bridge = args.objectValue(50005, Bridge.class);
             if (callback != null) {
               if (bridge != null) {
@@ -81,8 +81,8 @@ public class AdLoadAdapter extends AdLoadCallback {
             if (callback.needsRender()) {
               // The render adapter is kept in a field so that code 60017, sent once rendering
               // ends, can pass this same instance to onAdLoaded.
-              listener = new RenderAdAdapter(callback, bridge);
-              listener.render();
+              renderAdapter = new RenderAdAdapter(callback, bridge);
+              renderAdapter.render();
             } else {
               if (callback != null) {
                 final LoadedAdAdapter adapter = new LoadedAdAdapter(callback, bridge);
@@ -99,9 +99,9 @@ public class AdLoadAdapter extends AdLoadCallback {
           break;
         case 60017:
           if (callback != null) {
-            if (listener != null) {
+            if (renderAdapter != null) {
               final List<MediationAdCallback> mediationAdCallbacks = new ArrayList<>(1);
-              mediationAdCallbacks.add(listener);
+              mediationAdCallbacks.add(renderAdapter);
               callback.onAdLoaded(mediationAdCallbacks);
             } else {
               callback.onAdFailed(-999, "adn return data is null");
@@ -138,14 +138,14 @@ public class AdLoadAdapter extends AdLoadCallback {
   private void loadAd(Context context) {
     reportLocation();
     if (config != null) {
-      final int slotId = config.getAdType();
+      final int adType = config.getAdType();
       // Only ad type 4 looks at the load mode. Mode 1 takes the cache path and mode 2 the SDK
       // path. Any other mode takes the network path, as all other ad types do.
-      if (slotId == 4) {
-        final int state = config.getLoadMode();
-        if (state == 1) {
+      if (adType == 4) {
+        final int loadMode = config.getLoadMode();
+        if (loadMode == 1) {
           loadFromCache(context);
-        } else if (state == 2) {
+        } else if (loadMode == 2) {
           loadWithSdk(context);
         } else {
           loadFromNetwork(context);

@@ -42,11 +42,9 @@ public class RewardAdAdapter extends MediationAdCallback implements Bridge {
       // Bidding ads take a price. Non-bidding ads that need a request id take that instead. All
       // others take neither.
       if (this.config.isBidding()) {
-        final double ecpm = getPriceValue();
-        setCpm(ecpm);
+        setCpm(getPriceValue());
       } else if (this.config.needsRequestId()) {
-        final String requestId = resolveRequestId();
-        setRequestId(requestId);
+        setRequestId(resolveRequestId());
       }
     }
   }
@@ -64,7 +62,7 @@ public class RewardAdAdapter extends MediationAdCallback implements Bridge {
     return bridge.call(40004, null, String.class);
   }
 
-  private int getRequestCount() {
+  private int fetchEcpm() {
     if (bridge == null) return 0;
     int result = bridge.call(40003, null, Integer.class);
     // A result of -1 from the bridge is treated as 0.
@@ -81,7 +79,7 @@ public class RewardAdAdapter extends MediationAdCallback implements Bridge {
     if (parent != null && parent.shouldRunAsync()) {
       return getEcpm();
     } else {
-      return getRequestCount();
+      return fetchEcpm();
     }
   }
 
@@ -112,7 +110,7 @@ public class RewardAdAdapter extends MediationAdCallback implements Bridge {
     return "";
   }
 
-  private String getRequestIdSync() {
+  private String getRequestIdAsync() {
     final Future<String> future = ExecutorHelper.submit(new Callable<String>() {
       @Override
       public String call() throws Exception {
@@ -122,8 +120,7 @@ public class RewardAdAdapter extends MediationAdCallback implements Bridge {
     try {
       // Waits at most 500 ms. On timeout or failure this returns null, while the other waits in
       // this class return a default.
-      String requestId = future.get(500, TimeUnit.MILLISECONDS);
-      return requestId;
+      return future.get(500, TimeUnit.MILLISECONDS);
     } catch (Throwable e) {
       //超时或失败时返回 null
     }
@@ -190,7 +187,7 @@ public class RewardAdAdapter extends MediationAdCallback implements Bridge {
     final Future<Integer> future = ExecutorHelper.submit(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        return getRequestCount();
+        return fetchEcpm();
       }
     });
     try {
@@ -224,7 +221,7 @@ public class RewardAdAdapter extends MediationAdCallback implements Bridge {
         break;
       case 60004:
         if (fullScreenAd instanceof AdInteractionAdapter) {
-          getFullScreenAd().onAdClick((View) null);
+          getFullScreenAd().onAdClick(null);
         }
         break;
     }
@@ -254,7 +251,7 @@ public class RewardAdAdapter extends MediationAdCallback implements Bridge {
   public String getAdRequestId() {
     final String requestId;
     if (parent != null && parent.shouldRunAsync()) {
-      requestId = getRequestIdSync();
+      requestId = getRequestIdAsync();
     } else {
       requestId = getRequestId();
     }
@@ -264,12 +261,12 @@ public class RewardAdAdapter extends MediationAdCallback implements Bridge {
   /**
    * Set by destroy and read by isDestroyed. It is volatile so other threads see the change.
    */
-  private volatile boolean reported = false;
+  private volatile boolean destroyed = false;
 
   @Override
   public void destroy() {
     super.destroy();
-    reported = true;
+    destroyed = true;
     // The dismissal notice is posted to the executor instead of being sent on the caller's thread.
     ExecutorHelper.post(new Runnable() {
       @Override
@@ -300,7 +297,7 @@ public class RewardAdAdapter extends MediationAdCallback implements Bridge {
 
   @Override
   public boolean isDestroyed() {
-    return reported;
+    return destroyed;
   }
 
   private void notifyPrice(int price) {
