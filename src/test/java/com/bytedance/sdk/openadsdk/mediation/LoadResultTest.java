@@ -144,17 +144,17 @@ public class LoadResultTest {
             public void d(Context c, int[] results) {
                 log.add("permission(" + results.length + ")");
             }
-            public void d(com.bytedance.sdk.openadsdk.ww.j.pl.t extra) {
+            public void d(com.bytedance.sdk.openadsdk.ww.j.pl.t privacy) {
             }
             public void d(Map<String, Object> data) {
                 log.add("extra(" + data + ")");
             }
-            public void d(int flags) {
-                log.add("theme(" + flags + ")");
+            public void d(int themeStatus) {
+                log.add("theme(" + themeStatus + ")");
             }
             public void d(Context c, AdSlotWrapper slot, d events, Bridge callback) {
             }
-            public void d(Context c, AdSlotWrapper slot, com.bytedance.sdk.openadsdk.mediation.j.j.d.pl verifier, Bridge callback) {
+            public void d(Context c, AdSlotWrapper slot, com.bytedance.sdk.openadsdk.mediation.j.j.d.pl listener, Bridge callback) {
             }
         };
         IMediationManager manager = new MediationManagerBridge(ProtoBridgeAdapter.toFunction(server));

@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public abstract class t implements Bridge {
     
-    private ValueSet d_4;
+    private ValueSet values;
 
     /**
      * Each case reads its arguments from fixed ValueSet indexes, so sender and receiver must agree
@@ -53,19 +53,19 @@ public abstract class t implements Bridge {
                 d(activity, slots, adsType, loadType, callback);
                 return null;
             case 270014:
-                ValueSet configValues = valueSet.objectValue(0, ValueSet.class);
-                com.bytedance.sdk.openadsdk.mediation.init.reader.MediationUserInfoReader configReader =
-                        new com.bytedance.sdk.openadsdk.mediation.init.reader.MediationUserInfoReader(configValues);
-                d(configReader);
+                ValueSet userInfoValues = valueSet.objectValue(0, ValueSet.class);
+                com.bytedance.sdk.openadsdk.mediation.init.reader.MediationUserInfoReader userInfoReader =
+                        new com.bytedance.sdk.openadsdk.mediation.init.reader.MediationUserInfoReader(userInfoValues);
+                d(userInfoReader);
                 return null;
             case 270015:
-                String eventName = valueSet.objectValue(0, String.class);
-                d(eventName);
+                String publisherDid = valueSet.objectValue(0, String.class);
+                d(publisherDid);
                 return null;
             case 270016:
-                ValueSet adValueData = valueSet.objectValue(0, ValueSet.class);
-                com.bytedance.sdk.openadsdk.ww.j.pl.t extraValues = new com.bytedance.sdk.openadsdk.ww.j.pl.t(adValueData);
-                d(extraValues);
+                ValueSet privacyValues = valueSet.objectValue(0, ValueSet.class);
+                com.bytedance.sdk.openadsdk.ww.j.pl.t privacyConfig = new com.bytedance.sdk.openadsdk.ww.j.pl.t(privacyValues);
+                d(privacyConfig);
                 return null;
             case 270017:
                 Context context = valueSet.objectValue(0, Context.class);
@@ -77,29 +77,29 @@ public abstract class t implements Bridge {
                 d(permissionContext, permissionResults);
                 return null;
             case 270019:
-                int flags = valueSet.intValue(0);
-                d(flags);
+                int themeStatus = valueSet.intValue(0);
+                d(themeStatus);
                 return null;
             case 270020:
-                Bridge timerStrategy = valueSet.objectValue(0, Bridge.class);
-                com.bytedance.sdk.openadsdk.mediation.j.j.d.t timerBridge =
-                        new com.bytedance.sdk.openadsdk.mediation.j.j.d.t(timerStrategy);
-                int minutes = d(timerBridge);
+                Bridge clickListener = valueSet.objectValue(0, Bridge.class);
+                com.bytedance.sdk.openadsdk.mediation.j.j.d.t clickSender =
+                        new com.bytedance.sdk.openadsdk.mediation.j.j.d.t(clickListener);
+                int dialogResult = d(clickSender);
                 // The int result is boxed as Integer, so returnType must accept Integer or the
                 // unchecked cast fails at the caller.
-                return (T) Integer.class.cast(minutes);
+                return (T) Integer.class.cast(dialogResult);
             case 270021:
-                Context rewardContext = valueSet.objectValue(0, Context.class);
-                ValueSet rewardSlotValues = valueSet.objectValue(1, ValueSet.class);
-                // Here the callback sits at index 3 and the verifier at index 2, not in ascending
+                Context nativeContext = valueSet.objectValue(0, Context.class);
+                ValueSet nativeSlotValues = valueSet.objectValue(1, ValueSet.class);
+                // Here the callback sits at index 3 and the listener at index 2, not in ascending
                 // order; the two reads must keep these indexes, not their line order.
-                Bridge rewardCallback = valueSet.objectValue(3, Bridge.class);
-                Bridge rewardVerifier = valueSet.objectValue(2, Bridge.class);
-                com.bytedance.sdk.openadsdk.mediation.j.j.d.pl rewardVerifierDelegate =
-                        new com.bytedance.sdk.openadsdk.mediation.j.j.d.pl(rewardVerifier);
-                // The slot ValueSet is wrapped in AdSlotWrapper before dispatch, and the verifier is wrapped
+                Bridge nativeCallback = valueSet.objectValue(3, Bridge.class);
+                Bridge nativeListener = valueSet.objectValue(2, Bridge.class);
+                com.bytedance.sdk.openadsdk.mediation.j.j.d.pl nativeEventDelegate =
+                        new com.bytedance.sdk.openadsdk.mediation.j.j.d.pl(nativeListener);
+                // The slot ValueSet is wrapped in AdSlotWrapper before dispatch, and the listener is wrapped
                 // in the d.pl delegate.
-                d(rewardContext, new AdSlotWrapper(rewardSlotValues), rewardVerifierDelegate, rewardCallback);
+                d(nativeContext, new AdSlotWrapper(nativeSlotValues), nativeEventDelegate, nativeCallback);
                 return null;
             case 270022:
                 Context adContext = valueSet.objectValue(0, Context.class);
@@ -111,15 +111,13 @@ public abstract class t implements Bridge {
                 d(adContext, new AdSlotWrapper(adSlotValues), adEventDelegate, adCallback);
                 return null;
             case 270024:
-                Map<String, Object> stats = d();
-                return (T) stats;
+                return (T) d();
             case 271043:
                 int invokeMethodId = valueSet.intValue(0);
                 ValueSet invokeValues = valueSet.objectValue(1, ValueSet.class);
                 // Nested invoke: the inner method id and its ValueSet are passed through, and the
                 // result is returned unchecked as T.
-                Object invokeResult = d(invokeMethodId, invokeValues);
-                return (T) invokeResult;
+                return (T) d(invokeMethodId, invokeValues);
             case 271050:
                 Map<String, Object> extras = valueSet.objectValue(0, Map.class);
                 d(extras);
@@ -136,44 +134,43 @@ public abstract class t implements Bridge {
      */
     @Override
     public ValueSet values() {
-        if (d_4 != null) {
-            return d_4;
+        if (values != null) {
+            return values;
         }
-        d_4 = j();
-        return d_4;
+        values = buildValues();
+        return values;
     }
 
     /**
      * An empty ValueSet; this bridge exposes no values of its own.
      */
-    private ValueSet j() {
-        ValueSetBuilder builder = ValueSetBuilder.create();
-        return builder.build();
+    private ValueSet buildValues() {
+        return ValueSetBuilder.create().build();
     }
 
-    public abstract int d(com.bytedance.sdk.openadsdk.mediation.j.j.d.t bridge);
+    public abstract int d(com.bytedance.sdk.openadsdk.mediation.j.j.d.t clickSender);
 
     public abstract Map<String, Object> d();
 
-    public abstract void d(com.bytedance.sdk.openadsdk.mediation.init.reader.MediationUserInfoReader config);
+    public abstract void d(com.bytedance.sdk.openadsdk.mediation.init.reader.MediationUserInfoReader userInfo);
 
     public abstract void d(Context context);
 
     public abstract void d(Activity activity, List<AdSlotHolder> slots, int adsType, int loadType, Bridge callback);
 
-    public abstract void d(String eventName);
+    public abstract void d(String publisherDid);
 
     public abstract Object d(int methodId, ValueSet values);
 
     public abstract void d(Context context, int[] results);
 
-    public abstract void d(com.bytedance.sdk.openadsdk.ww.j.pl.t extraValues);
+    public abstract void d(com.bytedance.sdk.openadsdk.ww.j.pl.t privacyConfig);
 
     public abstract void d(Map<String, Object> data);
 
-    public abstract void d(int flags);
+    public abstract void d(int themeStatus);
 
     public abstract void d(Context context, AdSlotWrapper adWrapper, d eventBridge, Bridge callback);
 
-    public abstract void d(Context context, AdSlotWrapper adWrapper, com.bytedance.sdk.openadsdk.mediation.j.j.d.pl splashBridge, Bridge callback);
+    public abstract void d(Context context, AdSlotWrapper adWrapper, com.bytedance.sdk.openadsdk.mediation.j.j.d.pl eventBridge, Bridge callback);
 }

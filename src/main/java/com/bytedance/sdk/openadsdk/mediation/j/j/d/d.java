@@ -8,13 +8,13 @@ import com.bykv.vk.openvk.api.proto.Bridge;
  * Outbound sender that turns typed calls into bridge calls on the wrapped Bridge.
  */
 public class d {
-    private final Bridge d;
+    private final Bridge bridge;
 
     /**
      * A null bridge is replaced by EMPTY_BRIDGE so the send methods never need a null check.
      */
     public d(Bridge bridge) {
-        this.d = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
+        this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
     }
 
     /**
@@ -24,7 +24,7 @@ public class d {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
         builder.putInt(0, errorCode);
         builder.putString(1, errorMessage);
-        d.call(270030, builder.build(), Void.class);
+        bridge.call(270030, builder.build(), Void.class);
     }
 
     /**
@@ -34,6 +34,6 @@ public class d {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
         builder.putString(0, event);
         builder.putObject(1, interactAction);
-        d.call(270029, builder.build(), Void.class);
+        bridge.call(270029, builder.build(), Void.class);
     }
 }

@@ -11,20 +11,20 @@ import com.bykv.vk.openvk.api.proto.Bridge;
  * the ids below.
  */
 public class j extends com.bytedance.sdk.openadsdk.fo.d.j.d.d {
-    private final Bridge d;
+    private final Bridge bridge;
 
     public j(Bridge bridge) {
         super(bridge);
         // The null fallback is applied here too, because super receives the raw, possibly null,
         // bridge.
-        this.d = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
+        this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
     }
 
     public void d(int errorCode, String errorMessage) {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
         builder.putInt(0, errorCode);
         builder.putString(1, errorMessage);
-        d.call(131106, builder.build(), Void.class);
+        bridge.call(131106, builder.build(), Void.class);
     }
 
     /**
@@ -33,17 +33,17 @@ public class j extends com.bytedance.sdk.openadsdk.fo.d.j.d.d {
      */
     public void l() {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        d.call(131107, builder.build(), Void.class);
+        bridge.call(131107, builder.build(), Void.class);
     }
 
     public void m() {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        d.call(131109, builder.build(), Void.class);
+        bridge.call(131109, builder.build(), Void.class);
     }
 
     public void wc() {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        d.call(131108, builder.build(), Void.class);
+        bridge.call(131108, builder.build(), Void.class);
     }
 
     /**
@@ -52,6 +52,6 @@ public class j extends com.bytedance.sdk.openadsdk.fo.d.j.d.d {
     public void d(Bundle data) {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
         builder.putObject(0, data);
-        d.call(131110, builder.build(), Void.class);
+        bridge.call(131110, builder.build(), Void.class);
     }
 }

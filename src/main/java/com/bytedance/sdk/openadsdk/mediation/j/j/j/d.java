@@ -10,7 +10,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
  */
 public abstract class d implements Bridge {
 
-    private ValueSet d;
+    private ValueSet values;
 
     @Override
     public <T> T call(int methodId, ValueSet valueSet, Class<T> returnType) {
@@ -30,14 +30,14 @@ public abstract class d implements Bridge {
      */
     @Override
     public ValueSet values() {
-        if (d != null) {
-            return d;
+        if (values != null) {
+            return values;
         }
-        d = d();
-        return d;
+        values = buildValues();
+        return values;
     }
 
-    private ValueSet d() {
+    private ValueSet buildValues() {
         return ValueSetBuilder.create().build();
     }
 

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.ad.bridge.ShowSender;
  */
 public abstract class j implements Bridge {
 
-    private ValueSet d_4;
+    private ValueSet values;
 
     @Override
     public <T> T call(int methodId, ValueSet valueSet, Class<T> returnType) {
@@ -30,16 +30,15 @@ public abstract class j implements Bridge {
      */
     @Override
     public ValueSet values() {
-        if (d_4 != null) {
-            return d_4;
+        if (values != null) {
+            return values;
         }
-        d_4 = d();
-        return d_4;
+        values = buildValues();
+        return values;
     }
 
-    private ValueSet d() {
-        ValueSetBuilder builder = ValueSetBuilder.create();
-        return builder.build();
+    private ValueSet buildValues() {
+        return ValueSetBuilder.create().build();
     }
 
     public abstract void d(String event, ShowSender notify);
