@@ -75,10 +75,10 @@ public class AdSlotFactory extends AdSlotConverter {
             SparseArray<Object> sparseArray = new SparseArray<>();
             // Key -99999987 carries the method id. Every bridge in these files dispatches on it.
             sparseArray.put(-99999987, 8260030);
-            Object apply = function.apply(sparseArray);
+            Object result = function.apply(sparseArray);
             // Any result that is not an IMediationAdSlot, null included, gives a null slot.
-            if (apply instanceof IMediationAdSlot) {
-                return (IMediationAdSlot) apply;
+            if (result instanceof IMediationAdSlot) {
+                return (IMediationAdSlot) result;
             }
             return null;
         }

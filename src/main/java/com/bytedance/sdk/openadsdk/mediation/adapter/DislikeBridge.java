@@ -29,7 +29,7 @@ public class DislikeBridge implements Bridge, Function {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> cls) {
         // With no dislike target, every call returns null at once.
         if (dislike == null) {
             return null;
@@ -44,13 +44,13 @@ public class DislikeBridge implements Bridge, Function {
         }
         // The method id and the result class are put into the caller's array, so they travel with
         // the call's arguments.
-        sparseArray.put(-99999987,i);
+        sparseArray.put(-99999987,id);
         sparseArray.put(-99999985,cls);
 
-        Object _call = _call(sparseArray);
+        Object result = _call(sparseArray);
 
-        if (_call != null) {
-            return (T) _call;
+        if (result != null) {
+            return (T) result;
         }
         return null;
     }
@@ -58,8 +58,7 @@ public class DislikeBridge implements Bridge, Function {
     public Object _call(SparseArray<Object> sparseArray) {
         if (dislike == null) return null;
 
-        ValueSetBuilder builder = ValueSetBuilder.fromSparseArray(sparseArray);
-        ValueSet v = builder.build();
+        ValueSet v = ValueSetBuilder.fromSparseArray(sparseArray).build();
         // Method 270032 shows the dialog and 270033 installs the callback held at key 0. Other ids
         // do nothing, and every path returns null.
         switch (v.intValue(-99999987)) {

@@ -22,29 +22,29 @@ public class DislikeCallbackBridge implements IMediationDislikeCallback {
 
     @Override
     public void onCancel() {
-        SparseArray<Object> sp = new SparseArray<>(1);
-        sp.put(-99999987, 268014);
-        sp.put(-99999985, Void.class);
-        this.function.apply(sp);
+        SparseArray<Object> params = new SparseArray<>(1);
+        params.put(-99999987, 268014);
+        params.put(-99999985, Void.class);
+        this.function.apply(params);
     }
 
     @Override
-    public void onSelected(int i, String s) {
-        SparseArray<Object> sp = new SparseArray<>(3);
+    public void onSelected(int index, String text) {
+        SparseArray<Object> params = new SparseArray<>(3);
         // The index goes under key 0 and the text under key 1, since the receiver reads the
         // arguments by position.
-        sp.put(0, i);
-        sp.put(1, s);
-        sp.put(-99999987, 268013);
-        sp.put(-99999985, Void.class);
-        this.function.apply(sp);
+        params.put(0, index);
+        params.put(1, text);
+        params.put(-99999987, 268013);
+        params.put(-99999985, Void.class);
+        this.function.apply(params);
     }
 
     @Override
     public void onShow() {
-        SparseArray<Object> sp = new SparseArray<>(1);
-        sp.put(-99999987, 268015);
-        sp.put(-99999985, Void.class);
-        this.function.apply(sp);
+        SparseArray<Object> params = new SparseArray<>(1);
+        params.put(-99999987, 268015);
+        params.put(-99999985, Void.class);
+        this.function.apply(params);
     }
 }

@@ -27,14 +27,13 @@ public class PreloadRequestBridge extends PreloadInfoBridge {
 
     @Override
     public Object dispatch(SparseArray<Object> sparseArray) {
-        ValueSetBuilder builder = ValueSetBuilder.fromSparseArray(sparseArray);
-        int methodId = builder.build().intValue(-99999987);
+        int methodId = ValueSetBuilder.fromSparseArray(sparseArray).build().intValue(-99999987);
         if (methodId == 271045) {
             if (requestInfo != null) {
-                SparseArray<Object> sp = AdSlotConverter.toParams(requestInfo.getAdSlot());
+                SparseArray<Object> slotParams = AdSlotConverter.toParams(requestInfo.getAdSlot());
                 // An empty array is returned when the slot converts to null. Null is returned only
                 // when there is no request info.
-                return sp != null ? sp : new SparseArray<Object>();
+                return slotParams != null ? slotParams : new SparseArray<Object>();
             }
             return null;
         }

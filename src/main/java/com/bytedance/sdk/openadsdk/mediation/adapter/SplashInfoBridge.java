@@ -27,17 +27,16 @@ public class SplashInfoBridge extends SplashRequestInfoBridge{
 
     @Override
     public  Object dispatch(SparseArray<Object> sparseArray){
-        ValueSetBuilder builder = ValueSetBuilder.fromSparseArray(sparseArray);
-        Object object = builder.build().intValue(-99999987);
-        if(object.equals(267001)){
+        Object methodId = ValueSetBuilder.fromSparseArray(sparseArray).build().intValue(-99999987);
+        if(methodId.equals(267001)){
             // A null request or a null field gives "" and never null, for example getAdnName() ==
             // null gives "".
             return String.valueOf((requestInfo == null || requestInfo.getAdnName() == null)?"":requestInfo.getAdnName());
-        } else if (object.equals(267002)) {
+        } else if (methodId.equals(267002)) {
             return String.valueOf((requestInfo == null || requestInfo.getAdnSlotId() == null)?"":requestInfo.getAdnSlotId());
-        } else if (object.equals(267003)) {
+        } else if (methodId.equals(267003)) {
             return String.valueOf((requestInfo == null || requestInfo.getAppId() == null)?"":requestInfo.getAppId());
-        } else if (object.equals(267004)) {
+        } else if (methodId.equals(267004)) {
             return String.valueOf((requestInfo == null || requestInfo.getAppkey() == null)?"":requestInfo.getAppkey());
         }
         return super.dispatch(sparseArray);

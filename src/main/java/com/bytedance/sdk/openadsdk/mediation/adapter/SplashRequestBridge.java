@@ -28,12 +28,12 @@ public class SplashRequestBridge extends AdSlotBridge{
     @Override
     public  Object dispatch(SparseArray<Object> sparseArray){
         // The int is boxed, so equals compares it with the boxed literal by value.
-        Object object = ValueSetBuilder.fromSparseArray(sparseArray).build().intValue(-99999987);
-        if(object.equals(266101)){
+        Object methodId = ValueSetBuilder.fromSparseArray(sparseArray).build().intValue(-99999987);
+        if(methodId.equals(266101)){
             IMediationNativeToBannerListener listener = (IMediationNativeToBannerListener) super.dispatch(sparseArray);
             // The listener is wrapped even when the parent returns null.
             return new NativeToBannerListenerBridge(listener);
-        } else if (object.equals(266102)) {
+        } else if (methodId.equals(266102)) {
             //getRequest
             IMediationSplashRequestInfo requestInfo = (IMediationSplashRequestInfo) super.dispatch(sparseArray);
             if(requestInfo != null){

@@ -35,9 +35,8 @@ public class ProtoBridgeAdapter extends BridgeBase {
     }
 
     @Override
-    public <T> T applyFunction(int i, SparseArray<Object> sparseArray, Class<T> cls) {
-        ValueSetBuilder mediaBuilder = ValueSetBuilder.fromSparseArray(sparseArray);
-        return bridge.call(i, mediaBuilder.build(), cls);
+    public <T> T applyFunction(int id, SparseArray<Object> sparseArray, Class<T> cls) {
+        return bridge.call(id, ValueSetBuilder.fromSparseArray(sparseArray).build(), cls);
     }
 
     @Override

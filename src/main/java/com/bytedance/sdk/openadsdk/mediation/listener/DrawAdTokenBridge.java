@@ -25,8 +25,8 @@ public class DrawAdTokenBridge implements Bridge, Function {
     }
 
     @Override
-    public Object apply(Object t) {
-        return dispatch((SparseArray<Object>) t);
+    public Object apply(Object input) {
+        return dispatch((SparseArray<Object>) input);
     }
 
     @Override
@@ -41,9 +41,9 @@ public class DrawAdTokenBridge implements Bridge, Function {
         // -99999987, so apply and call share one path.
         data.put(-99999987, type);
         data.put(-99999985, tClass);
-        Object ob = dispatch(data);
-        if (ob != null) {
-            ret = (T) ob;
+        Object result = dispatch(data);
+        if (result != null) {
+            ret = (T) result;
         }
 
         return ret;

@@ -29,8 +29,8 @@ public class InterstitialFullBridge implements Bridge, Function {
     }
 
     @Override
-    public Object apply(Object t) {
-        return dispatch((SparseArray<Object>) t);
+    public Object apply(Object input) {
+        return dispatch((SparseArray<Object>) input);
     }
 
     @Override
@@ -43,9 +43,9 @@ public class InterstitialFullBridge implements Bridge, Function {
         SparseArray<Object> data = valueSet != null ? valueSet.sparseArray() : new SparseArray<>();
         data.put(-99999987, type);
         data.put(-99999985, tClass);
-        Object ob = dispatch(data);
-        if (ob != null) {
-            ret = (T) ob;
+        Object result = dispatch(data);
+        if (result != null) {
+            ret = (T) result;
         }
 
         return ret;

@@ -23,8 +23,8 @@ public class PreloadInfoBridge implements Bridge, Function {
     }
 
     @Override
-    public Object apply(Object t) {
-        return dispatch((SparseArray<Object>) t);
+    public Object apply(Object input) {
+        return dispatch((SparseArray<Object>) input);
     }
 
     @Override
@@ -37,9 +37,9 @@ public class PreloadInfoBridge implements Bridge, Function {
         SparseArray<Object> data = valueSet != null ? valueSet.sparseArray() : new SparseArray<>();
         data.put(-99999987, type);
         data.put(-99999985, tClass);
-        Object ob = dispatch(data);
-        if (ob != null) {
-            ret = (T) ob;
+        Object result = dispatch(data);
+        if (result != null) {
+            ret = (T) result;
         }
 
         return ret;
@@ -59,7 +59,7 @@ public class PreloadInfoBridge implements Bridge, Function {
 
                 // The ad type is returned boxed, so the caller's int unboxing depends on it being
                 // non-null.
-                return Integer.class.cast(requestInfo.getAdType());
+                return requestInfo.getAdType();
             case 271045:
 
                 return requestInfo.getAdSlot();

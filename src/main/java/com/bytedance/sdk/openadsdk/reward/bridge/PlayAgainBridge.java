@@ -30,7 +30,7 @@ public class PlayAgainBridge implements Bridge,Function {
     }
 
     @Override
-    public <T> T call(int i, ValueSet values, Class<T> ret) {
+    public <T> T call(int id, ValueSet values, Class<T> ret) {
         // With no controller, every call is dropped and returns null.
         if (controller == null) {
             return null;
@@ -42,21 +42,20 @@ public class PlayAgainBridge implements Bridge,Function {
             sparseArray = new SparseArray<>();
         }
         // reserved keys: the call id and the expected return type
-        sparseArray.put(-99999987, i);
+        sparseArray.put(-99999987, id);
         sparseArray.put(-99999985, ret);
-        Object obj = dispatchEvent(sparseArray);
-        if (obj != null) {
-            return (T) obj;
+        Object result = dispatchEvent(sparseArray);
+        if (result != null) {
+            return (T) result;
         }
         return null;
     }
 
-    public Object dispatchEvent(SparseArray<Object> list) {
+    public Object dispatchEvent(SparseArray<Object> params) {
         if (controller == null) {
             return null;
         }
-        ValueSetBuilder builder = ValueSetBuilder.fromSparseArray(list);
-        ValueSet valueSet = builder.build();
+        ValueSet valueSet = ValueSetBuilder.fromSparseArray(params).build();
         int method = valueSet.intValue(-99999987);
         switch (method) {
             case 122101:

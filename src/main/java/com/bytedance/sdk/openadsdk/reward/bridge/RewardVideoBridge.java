@@ -31,7 +31,7 @@ public class RewardVideoBridge implements Bridge, Function {
     }
 
     @Override
-    public <T> T call(int i, ValueSet values, Class<T> ret) {
+    public <T> T call(int id, ValueSet values, Class<T> ret) {
         // With no listener, every call is dropped and returns null.
         if (listener == null) {
             return null;
@@ -43,21 +43,20 @@ public class RewardVideoBridge implements Bridge, Function {
             sparseArray = new SparseArray<>();
         }
         // reserved keys: the call id and the expected return type
-        sparseArray.put(-99999987, i);
+        sparseArray.put(-99999987, id);
         sparseArray.put(-99999985, ret);
-        Object obj = dispatchEvent(sparseArray);
-        if (obj != null) {
-            return (T) obj;
+        Object result = dispatchEvent(sparseArray);
+        if (result != null) {
+            return (T) result;
         }
         return null;
     }
 
-    public Object dispatchEvent(SparseArray<Object> list) {
+    public Object dispatchEvent(SparseArray<Object> params) {
         if (listener == null) {
             return null;
         }
-        ValueSetBuilder builder = ValueSetBuilder.fromSparseArray(list);
-        ValueSet valueSet = builder.build();
+        ValueSet valueSet = ValueSetBuilder.fromSparseArray(params).build();
         // The call id stored by call() picks the callback; missing or unknown ids fall to default.
         switch (valueSet.intValue(-99999987)) {
             case 121107:

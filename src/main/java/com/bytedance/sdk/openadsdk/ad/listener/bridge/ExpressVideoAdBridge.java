@@ -30,19 +30,19 @@ public class ExpressVideoAdBridge implements Bridge, Function<SparseArray<Object
     }
 
     @Override
-    public <T> T call(int i, ValueSet values, Class<T> cls) {
+    public <T> T call(int id, ValueSet values, Class<T> cls) {
         if (listener == null) {
             return null;
         }
         // With values present, the ids are put into the array returned by values.sparseArray().
         final SparseArray<Object> objectSparseArray = null != values ? values.sparseArray()
                 : new SparseArray<>();
-        objectSparseArray.put(-99999987, i);
+        objectSparseArray.put(-99999987, id);
         objectSparseArray.put(-99999985, cls);
-        Object obj = dispatch(objectSparseArray);
+        Object result = dispatch(objectSparseArray);
         T t = null;
-        if (obj != null) {
-            t = (T) obj;
+        if (result != null) {
+            t = (T) result;
         }
         return t;
     }

@@ -36,14 +36,14 @@ public class ShakeListenerBridge implements Bridge, Function {
         }
         // A null valueSet is replaced by an empty array, so the reserved keys below can still be
         // written and read.
-        final SparseArray<Object> each = valueSet != null ? valueSet.sparseArray() : new SparseArray<>();
+        final SparseArray<Object> args = valueSet != null ? valueSet.sparseArray() : new SparseArray<>();
         // reserved keys carry the method id and the expected return type
-        each.put(-99999987, method);
+        args.put(-99999987, method);
         // The return type is stored next to the method id so handleDismiss sees the same arguments
         // whether it is reached through call or apply.
-        each.put(-99999985, returnType);
-        final Object res = handleDismiss(each);
-        return res != null ? (T) res : null;
+        args.put(-99999985, returnType);
+        final Object result = handleDismiss(args);
+        return result != null ? (T) result : null;
     }
 
     public Object handleDismiss(SparseArray<Object> args) {
@@ -51,9 +51,8 @@ public class ShakeListenerBridge implements Bridge, Function {
             return null;
         }
 
-        final ValueSetBuilder builder = ValueSetBuilder.fromSparseArray(args);
         // Only method id 270012 reaches the listener. Every other id is ignored and yields null.
-        if (builder.build().intValue(-99999987) == 270012) {
+        if (ValueSetBuilder.fromSparseArray(args).build().intValue(-99999987) == 270012) {
             listener.onDismissed();
         }
         // The result is always null, so call always returns null to its caller.
