@@ -15,23 +15,23 @@ import java.util.function.Function;
  * Forwards reward video load events, keyed by the event id in the payload, to the listener.
  */
 public class l implements Function {
-    private final TTAdNative.RewardVideoAdListener d;
+    private final TTAdNative.RewardVideoAdListener listener;
 
     public l(TTAdNative.RewardVideoAdListener listener) {
-        this.d = listener;
+        this.listener = listener;
     }
 
     @Override
-    public Object apply(Object stringObjectMap) {
-        return d((SparseArray) stringObjectMap);
+    public Object apply(Object params) {
+        return d((SparseArray) params);
     }
 
     /**
      * With no listener the payload is dropped unparsed.
      */
-    public Object d(SparseArray<Object> stringObjectMap) {
-        if (d == null) return null;
-        ValueSet dataVal = ValueSetBuilder.fromSparseArray(stringObjectMap).build();
+    public Object d(SparseArray<Object> params) {
+        if (listener == null) return null;
+        ValueSet dataVal = ValueSetBuilder.fromSparseArray(params).build();
         if (dataVal == null) return null;
         qp wrapper;
         // Key -99999987 carries the event id: 124101 error (code key 0, message key 1), 124102
@@ -40,29 +40,29 @@ public class l implements Function {
             case 124101:
                 int code = dataVal.intValue(0);
                 String message = dataVal.stringValue(1);
-                d.onError(code, message);
+                listener.onError(code, message);
                 break;
             case 124102:
                 // The ad object at key 0 is wrapped as read, with no null check before toFunction.
-                Object value = dataVal.objectValue(0, Object.class);
+                Object loadedAd = dataVal.objectValue(0, Object.class);
 
                 wrapper = new qp(
-                        ProtoBridgeAdapter.toFunction(value)
+                        ProtoBridgeAdapter.toFunction(loadedAd)
                 );
 
-                d.onRewardVideoAdLoad(wrapper);
+                listener.onRewardVideoAdLoad(wrapper);
                 break;
             case 124103:
-                Object value2 = dataVal.objectValue(0, Object.class);
+                Object cachedAd = dataVal.objectValue(0, Object.class);
                 wrapper = new qp(
-                        ProtoBridgeAdapter.toFunction(value2)
+                        ProtoBridgeAdapter.toFunction(cachedAd)
                 );
-                d.onRewardVideoCached(wrapper);
+                listener.onRewardVideoCached(wrapper);
                 break;
             case 124104:
                 // This id calls the no-argument cached callback, distinct from 124103's callback
                 // that passes the ad.
-                d.onRewardVideoCached();
+                listener.onRewardVideoCached();
                 break;
             default:
                 break;

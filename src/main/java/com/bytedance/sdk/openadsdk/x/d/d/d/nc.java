@@ -18,44 +18,44 @@ import java.util.function.Function;
  * Forwards native express ad load events, keyed by the event id in the payload, to the listener.
  */
 public class nc implements Function {
-    private final TTAdNative.NativeExpressAdListener d;
+    private final TTAdNative.NativeExpressAdListener listener;
 
     public nc(TTAdNative.NativeExpressAdListener listener) {
-        this.d = listener;
+        this.listener = listener;
     }
 
     @Override
-    public Object apply(Object stringObjectMap) {
-        return d((SparseArray) stringObjectMap);
+    public Object apply(Object params) {
+        return d((SparseArray) params);
     }
 
     /**
      * With no listener the payload is not parsed.
      */
-    public Object d(SparseArray<Object> stringObjectMap) {
-        if (d == null) return null;
-        ValueSet dataVal = ValueSetBuilder.fromSparseArray(stringObjectMap).build();
+    public Object d(SparseArray<Object> params) {
+        if (listener == null) return null;
+        ValueSet dataVal = ValueSetBuilder.fromSparseArray(params).build();
         // Key -99999987 carries the event id; 153101 is an error with code at key 0 and message at
         // key 1, 153102 a loaded list at key 0. Other ids are ignored.
         switch (dataVal.intValue(-99999987)) {
             case 153101:
                 int code = dataVal.intValue(0);
                 String message = dataVal.stringValue(1);
-                d.onError(code, message);
+                listener.onError(code, message);
                 break;
             case 153102:
-                List<Object> value = dataVal.objectValue(0, List.class);
+                List<Object> rawAds = dataVal.objectValue(0, List.class);
                 // A missing list becomes empty, so the listener always receives a non-null list.
-                if (value == null) value = new ArrayList<>(0);
+                if (rawAds == null) rawAds = new ArrayList<>(0);
                 List<TTNativeExpressAd> list = new ArrayList<>();
-                for (Object val : value) {
+                for (Object rawAd : rawAds) {
                     list.add(
-                            new r(ProtoBridgeAdapter.toFunction(val))
+                            new r(ProtoBridgeAdapter.toFunction(rawAd))
                     );
                 }
 
                 // One wrapper per payload element, in payload order.
-                d.onNativeExpressAdLoad(list);
+                listener.onNativeExpressAdLoad(list);
                 break;
             default:
                 break;

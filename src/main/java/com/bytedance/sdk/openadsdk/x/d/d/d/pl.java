@@ -15,23 +15,23 @@ import java.util.function.Function;
  * Forwards full screen video load events, keyed by the event id in the payload, to the listener.
  */
 public class pl implements Function {
-    private final TTAdNative.FullScreenVideoAdListener d;
+    private final TTAdNative.FullScreenVideoAdListener listener;
 
     public pl(TTAdNative.FullScreenVideoAdListener listener) {
-        this.d = listener;
+        this.listener = listener;
     }
 
     @Override
-    public Object apply(Object stringObjectMap) {
-        return d((SparseArray) stringObjectMap);
+    public Object apply(Object params) {
+        return d((SparseArray) params);
     }
 
     /**
      * With no listener the payload is dropped unparsed.
      */
-    public Object d(SparseArray<Object> stringObjectMap) {
-        if (d == null) return null;
-        ValueSet dataVal = ValueSetBuilder.fromSparseArray(stringObjectMap).build();
+    public Object d(SparseArray<Object> params) {
+        if (listener == null) return null;
+        ValueSet dataVal = ValueSetBuilder.fromSparseArray(params).build();
         g wrapper;
         // Key -99999987 carries the event id: 132101 error (code key 0, message key 1), 132102
         // loaded, 132103 cached with an ad, 132104 cached without one. Other ids are ignored.
@@ -39,31 +39,31 @@ public class pl implements Function {
             case 132101:
                 int code = dataVal.intValue(0);
                 String message = dataVal.stringValue(1);
-                d.onError(code, message);
+                listener.onError(code, message);
                 break;
             case 132102:
                 // The ad object at key 0 is wrapped as read, without a null check.
-                Object value = dataVal.objectValue(0, Object.class);
+                Object loadedAd = dataVal.objectValue(0, Object.class);
 
                 wrapper = new g(
-                        ProtoBridgeAdapter.toFunction(value)
+                        ProtoBridgeAdapter.toFunction(loadedAd)
                 );
 
-                d.onFullScreenVideoAdLoad(wrapper);
+                listener.onFullScreenVideoAdLoad(wrapper);
                 break;
             case 132103:
-                Object value2 = dataVal.objectValue(0, Object.class);
+                Object cachedAd = dataVal.objectValue(0, Object.class);
 
                 wrapper = new g(
-                        ProtoBridgeAdapter.toFunction(value2)
+                        ProtoBridgeAdapter.toFunction(cachedAd)
                 );
 
-                d.onFullScreenVideoCached(wrapper);
+                listener.onFullScreenVideoCached(wrapper);
                 break;
             case 132104:
                 // This id calls the no-argument cached callback, unlike 132103 which passes the
                 // ad.
-                d.onFullScreenVideoCached();
+                listener.onFullScreenVideoCached();
                 break;
             default:
                 break;

@@ -18,44 +18,44 @@ import java.util.function.Function;
  * Forwards native ad load events, keyed by the event id in the payload, to the listener.
  */
 public class t implements Function {
-    private final TTAdNative.NativeAdListener d;
+    private final TTAdNative.NativeAdListener listener;
 
     public t(TTAdNative.NativeAdListener listener) {
-        this.d = listener;
+        this.listener = listener;
     }
 
     @Override
-    public Object apply(Object stringObjectMap) {
-        return d((SparseArray) stringObjectMap);
+    public Object apply(Object params) {
+        return d((SparseArray) params);
     }
 
     /**
      * With no listener the payload is not parsed.
      */
-    public Object d(SparseArray<Object> stringObjectMap) {
-        if (d == null) return null;
-        ValueSet dataVal = ValueSetBuilder.fromSparseArray(stringObjectMap).build();
+    public Object d(SparseArray<Object> params) {
+        if (listener == null) return null;
+        ValueSet dataVal = ValueSetBuilder.fromSparseArray(params).build();
         // Key -99999987 carries the event id; 143101 is an error with code at key 0 and message at
         // key 1, 143102 a loaded list at key 0. Other ids are ignored.
         switch (dataVal.intValue(-99999987)) {
             case 143101:
                 int code = dataVal.intValue(0);
                 String message = dataVal.stringValue(1);
-                d.onError(code, message);
+                listener.onError(code, message);
                 break;
             case 143102:
-                List<Object> value = dataVal.objectValue(0, List.class);
+                List<Object> rawAds = dataVal.objectValue(0, List.class);
                 // A missing list becomes empty so the listener is never handed null.
-                if (value == null) value = new ArrayList<>(0);
+                if (rawAds == null) rawAds = new ArrayList<>(0);
                 List<TTNativeAd> list = new ArrayList<>();
-                for (Object val : value) {
+                for (Object rawAd : rawAds) {
                     list.add(
-                            new q(ProtoBridgeAdapter.toFunction(val))
+                            new q(ProtoBridgeAdapter.toFunction(rawAd))
                     );
                 }
 
                 // One wrapper per payload element, in the same order.
-                d.onNativeAdLoad(list);
+                listener.onNativeAdLoad(list);
                 break;
             default:
                 break;

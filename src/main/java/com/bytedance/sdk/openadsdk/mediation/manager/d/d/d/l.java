@@ -18,13 +18,13 @@ import java.util.function.Function;
  */
 public class l implements MediationSplashManager {
     // Requests carry the method id under -99999987 and the expected result type under -99999985.
-    private final Function<SparseArray<Object>, Object> d;
+    private final Function<SparseArray<Object>, Object> invoker;
 
     /**
      * A null callback becomes EMPTY_FUNCTION, so apply is always callable.
      */
     public l(Function<SparseArray<Object>, Object> callback) {
-        this.d = callback == null ? ValueSetBuilder.EMPTY_FUNCTION : callback;
+        this.invoker = callback == null ? ValueSetBuilder.EMPTY_FUNCTION : callback;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class l implements MediationSplashManager {
         SparseArray<Object> destroyPacket = new SparseArray<>(1);
         destroyPacket.put(-99999987, 270007);
         destroyPacket.put(-99999985, Void.class);
-        d.apply(destroyPacket);
+        invoker.apply(destroyPacket);
     }
 
     @Override
@@ -41,15 +41,15 @@ public class l implements MediationSplashManager {
         SparseArray<Object> fetchPacket = new SparseArray<>(1);
         fetchPacket.put(-99999987, 270002);
         fetchPacket.put(-99999985, List.class);
-        Object rawData = d.apply(fetchPacket);
+        Object rawData = invoker.apply(fetchPacket);
         // A null result is treated as an empty list. Each element is converted with toFunction and
         // wrapped, so the output keeps the input order and size.
         List rawList = rawData == null ? new ArrayList<>(0) : (List) rawData;
-        List<MediationAdLoadInfo> timeline = new ArrayList<>();
+        List<MediationAdLoadInfo> loadInfoList = new ArrayList<>();
         for (Object item : rawList) {
-            timeline.add(new j(ProtoBridgeAdapter.toFunction(item)));
+            loadInfoList.add(new j(ProtoBridgeAdapter.toFunction(item)));
         }
-        return timeline;
+        return loadInfoList;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class l implements MediationSplashManager {
         // Key order in the SparseArray does not matter; the method id is still 270004.
         bestPacket.put(-99999985, Object.class);
         bestPacket.put(-99999987, 270004);
-        Object rawBest = d.apply(bestPacket);
+        Object rawBest = invoker.apply(bestPacket);
         // Always returns a wrapper, even when the raw result is null; what toFunction does with null
         // decides its content.
         return new d(ProtoBridgeAdapter.toFunction(rawBest));
@@ -69,13 +69,13 @@ public class l implements MediationSplashManager {
         SparseArray<Object> cachePacket = new SparseArray<>(1);
         cachePacket.put(-99999987, 270005);
         cachePacket.put(-99999985, List.class);
-        Object rawCache = d.apply(cachePacket);
+        Object rawCache = invoker.apply(cachePacket);
         List rawCacheList = rawCache == null ? new ArrayList<>(0) : (List) rawCache;
-        List<MediationAdEcpmInfo> cacheTimeline = new ArrayList<>();
+        List<MediationAdEcpmInfo> cacheList = new ArrayList<>();
         for (Object item : rawCacheList) {
-            cacheTimeline.add(new d(ProtoBridgeAdapter.toFunction(item)));
+            cacheList.add(new d(ProtoBridgeAdapter.toFunction(item)));
         }
-        return cacheTimeline;
+        return cacheList;
     }
 
     @Override
@@ -83,13 +83,13 @@ public class l implements MediationSplashManager {
         SparseArray<Object> ecpmPacket = new SparseArray<>(1);
         ecpmPacket.put(-99999987, 270003);
         ecpmPacket.put(-99999985, List.class);
-        Object rawEcpm = d.apply(ecpmPacket);
+        Object rawEcpm = invoker.apply(ecpmPacket);
         List rawEcpmList = rawEcpm == null ? new ArrayList<>(0) : (List) rawEcpm;
-        List<MediationAdEcpmInfo> ecpmTimeline = new ArrayList<>();
+        List<MediationAdEcpmInfo> ecpmList = new ArrayList<>();
         for (Object item : rawEcpmList) {
-            ecpmTimeline.add(new d(ProtoBridgeAdapter.toFunction(item)));
+            ecpmList.add(new d(ProtoBridgeAdapter.toFunction(item)));
         }
-        return ecpmTimeline;
+        return ecpmList;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class l implements MediationSplashManager {
         SparseArray<Object> showPacket = new SparseArray<>(1);
         showPacket.put(-99999987, 270006);
         showPacket.put(-99999985, Object.class);
-        Object rawShow = d.apply(showPacket);
+        Object rawShow = invoker.apply(showPacket);
         return new d(ProtoBridgeAdapter.toFunction(rawShow));
     }
 
@@ -106,8 +106,7 @@ public class l implements MediationSplashManager {
         SparseArray<Object> readyPacket = new SparseArray<>(1);
         readyPacket.put(-99999987, 270001);
         readyPacket.put(-99999985, boolean.class);
-        Object rawReady = d.apply(readyPacket);
         // The result is unboxed directly, so the callback must return a Boolean for 270001.
-        return (Boolean) rawReady;
+        return (Boolean) invoker.apply(readyPacket);
     }
 }

@@ -18,13 +18,13 @@ import java.util.function.Function;
  */
 public class nc implements MediationRewardManager {
     // Requests carry the method id under -99999987 and the expected result type under -99999985.
-    private final Function<SparseArray<Object>, Object> d;
+    private final Function<SparseArray<Object>, Object> invoker;
 
     /**
      * Null becomes EMPTY_FUNCTION.
      */
     public nc(Function<SparseArray<Object>, Object> callback) {
-        this.d = callback == null ? ValueSetBuilder.EMPTY_FUNCTION : callback;
+        this.invoker = callback == null ? ValueSetBuilder.EMPTY_FUNCTION : callback;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class nc implements MediationRewardManager {
         SparseArray<Object> destroyValues = new SparseArray<>(1);
         destroyValues.put(-99999987, 270007);
         destroyValues.put(-99999985, Void.class);
-        d.apply(destroyValues);
+        invoker.apply(destroyValues);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class nc implements MediationRewardManager {
         SparseArray<Object> loadInfoValues = new SparseArray<>(1);
         loadInfoValues.put(-99999987, 270002);
         loadInfoValues.put(-99999985, List.class);
-        Object rawLoadInfo = d.apply(loadInfoValues);
+        Object rawLoadInfo = invoker.apply(loadInfoValues);
         // A null reply yields an empty list; the items are wrapped one-to-one and in order.
         List loadInfoRawList = rawLoadInfo == null ? new ArrayList<>(0) : (List) rawLoadInfo;
         List<MediationAdLoadInfo> loadInfoList = new ArrayList<>();
@@ -55,7 +55,7 @@ public class nc implements MediationRewardManager {
         SparseArray<Object> bestEcpmValues = new SparseArray<>(1);
         bestEcpmValues.put(-99999985, Object.class);
         bestEcpmValues.put(-99999987, 270004);
-        Object rawBest = d.apply(bestEcpmValues);
+        Object rawBest = invoker.apply(bestEcpmValues);
         // The wrapper is created even when the raw value is null.
         return new d(ProtoBridgeAdapter.toFunction(rawBest));
     }
@@ -65,7 +65,7 @@ public class nc implements MediationRewardManager {
         SparseArray<Object> cacheValues = new SparseArray<>(1);
         cacheValues.put(-99999987, 270005);
         cacheValues.put(-99999985, List.class);
-        Object rawCache = d.apply(cacheValues);
+        Object rawCache = invoker.apply(cacheValues);
         List cacheRawList = rawCache == null ? new ArrayList<>(0) : (List) rawCache;
         List<MediationAdEcpmInfo> cacheList = new ArrayList<>();
         for (Object rawCacheItem : cacheRawList) {
@@ -80,7 +80,7 @@ public class nc implements MediationRewardManager {
         ecpmValues.put(-99999987, 270003);
         ecpmValues.put(-99999985, List.class);
         // Same null-to-empty rule; each bidding entry becomes a d wrapper.
-        Object rawEcpm = d.apply(ecpmValues);
+        Object rawEcpm = invoker.apply(ecpmValues);
         List ecpmRawList = rawEcpm == null ? new ArrayList<>(0) : (List) rawEcpm;
         List<MediationAdEcpmInfo> ecpmList = new ArrayList<>();
         for (Object rawEcpmItem : ecpmRawList) {
@@ -94,7 +94,7 @@ public class nc implements MediationRewardManager {
         SparseArray<Object> showValues = new SparseArray<>(1);
         showValues.put(-99999987, 270006);
         showValues.put(-99999985, Object.class);
-        Object rawShow = d.apply(showValues);
+        Object rawShow = invoker.apply(showValues);
         return new d(ProtoBridgeAdapter.toFunction(rawShow));
     }
 
@@ -103,8 +103,7 @@ public class nc implements MediationRewardManager {
         SparseArray<Object> readyValues = new SparseArray<>(1);
         readyValues.put(-99999987, 270001);
         readyValues.put(-99999985, boolean.class);
-        Object rawReady = d.apply(readyValues);
         // The reply must be a Boolean; it is cast and unboxed directly.
-        return (Boolean) rawReady;
+        return (Boolean) invoker.apply(readyValues);
     }
 }
