@@ -12,8 +12,7 @@ public abstract class ActionBridge implements Bridge {
    private ValueSet cache;
 
    private ValueSet buildValues() {
-      ValueSetBuilder builder = ValueSetBuilder.create();
-      return builder.build();
+      return ValueSetBuilder.create().build();
    }
 
    public abstract void onStart();
@@ -21,8 +20,8 @@ public abstract class ActionBridge implements Bridge {
    public abstract void onStop();
 
    @Override
-   public <T> T call(int v, ValueSet valueSet, Class<T> clazz) {
-      switch(v) {
+   public <T> T call(int id, ValueSet valueSet, Class<T> clazz) {
+      switch(id) {
          case 222101:
             this.onStart();
             break;

@@ -19,12 +19,12 @@ import java.util.Map;
  * Banner bridge. It exposes two views, state and extras on top of the MediaBridge values.
  */
 public abstract class BannerBridge extends MediaBridge implements Bridge {
-   private ValueSet cache3;
+   private ValueSet cache;
 
-   private ValueSet buildValues3() {
+   private ValueSet buildValues() {
       // Copies MediaBridge's values first so their keys stay visible next to the banner keys.
       ValueSetBuilder builder = ValueSetBuilder.fromValueSet(super.values());
-      ValueSet.ValueGetter valueGetter = new ValueSet.ValueGetter() {
+      ValueSet.ValueGetter adViewGetter = new ValueSet.ValueGetter() {
          public View value() {
             return BannerBridge.this.getAdView();
          }
@@ -35,8 +35,8 @@ public abstract class BannerBridge extends MediaBridge implements Bridge {
          }
       };
       // Key 110002 is not used. The views are fetched only when the getter runs.
-      builder.putObject(110001, valueGetter);
-      ValueSet.ValueGetter valueGetter2 = new ValueSet.ValueGetter() {
+      builder.putObject(110001, adViewGetter);
+      ValueSet.ValueGetter secondViewGetter = new ValueSet.ValueGetter() {
          public View value() {
             return BannerBridge.this.getSecondView();
          }
@@ -46,8 +46,8 @@ public abstract class BannerBridge extends MediaBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(110003, valueGetter2);
-      ValueSet.ValueGetter valueGetter3 = new ValueSet.ValueGetter() {
+      builder.putObject(110003, secondViewGetter);
+      ValueSet.ValueGetter stateGetter = new ValueSet.ValueGetter() {
          public Integer value() {
             return BannerBridge.this.getState();
          }
@@ -57,8 +57,8 @@ public abstract class BannerBridge extends MediaBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(110004, valueGetter3);
-      ValueSet.ValueGetter valueGetter4 = new ValueSet.ValueGetter() {
+      builder.putObject(110004, stateGetter);
+      ValueSet.ValueGetter extrasGetter = new ValueSet.ValueGetter() {
          public Map<String, Object> value() {
             return BannerBridge.this.getExtras();
          }
@@ -68,7 +68,7 @@ public abstract class BannerBridge extends MediaBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(110005, valueGetter4);
+      builder.putObject(110005, extrasGetter);
       return builder.build();
    }
 
@@ -81,8 +81,8 @@ public abstract class BannerBridge extends MediaBridge implements Bridge {
    public abstract Map<String, Object> getExtras();
 
    @Override
-   public <T> T call(int v, ValueSet valueSet, Class<T> clazz) {
-      switch(v) {
+   public <T> T call(int id, ValueSet valueSet, Class<T> clazz) {
+      switch(id) {
          // Release runs and then the id still falls through to MediaBridge.call.
          case 110101:
             this.release();
@@ -113,17 +113,17 @@ public abstract class BannerBridge extends MediaBridge implements Bridge {
 
       // Handled ids and unknown ids alike reach the parent. For the ones MediaBridge does not
       // handle, it returns null.
-      return super.call(v, valueSet, clazz);
+      return super.call(id, valueSet, clazz);
    }
 
    @Override
    public ValueSet values() {
       ValueSet values;
-      if ((values = this.cache3) != null) {
+      if ((values = this.cache) != null) {
          return values;
       } else {
-         this.cache3 = this.buildValues3();
-         return this.cache3;
+         this.cache = this.buildValues();
+         return this.cache;
       }
    }
 

@@ -17,7 +17,7 @@ public abstract class BaseInfoBridge implements Bridge {
     */
    private ValueSet buildValues() {
       ValueSetBuilder builder = ValueSetBuilder.create();
-      ValueSet.ValueGetter valueGetter = new ValueSet.ValueGetter() {
+      ValueSet.ValueGetter statusGetter = new ValueSet.ValueGetter() {
          public Integer value() {
             return BaseInfoBridge.this.getStatus();
          }
@@ -27,8 +27,8 @@ public abstract class BaseInfoBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(263001, valueGetter);
-      ValueSet.ValueGetter valueGetter2 = new ValueSet.ValueGetter() {
+      builder.putObject(263001, statusGetter);
+      ValueSet.ValueGetter messageGetter = new ValueSet.ValueGetter() {
          public String value() {
             return BaseInfoBridge.this.getMessage();
          }
@@ -38,12 +38,12 @@ public abstract class BaseInfoBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(263002, valueGetter2);
+      builder.putObject(263002, messageGetter);
       return builder.build();
    }
 
    @Override
-   public <T> T call(int v, ValueSet valueSet, Class<T> clazz) {
+   public <T> T call(int id, ValueSet valueSet, Class<T> clazz) {
       return null;
    }
 

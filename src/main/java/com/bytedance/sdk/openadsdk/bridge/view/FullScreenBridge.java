@@ -21,13 +21,13 @@ public abstract class FullScreenBridge extends MediaBridge implements Bridge {
    /**
     * A separate field from MediaBridge's private cache, so each level caches its own merged set.
     */
-   private ValueSet cache2;
+   private ValueSet cache;
 
-   private ValueSet buildValues2() {
+   private ValueSet buildValues() {
       // Merges in MediaBridge's values first, so the parent's keys survive in the returned set.
       ValueSetBuilder builder = ValueSetBuilder.fromValueSet(super.values());
       // The getters read the abstract methods when get() runs, not when the set is built.
-      ValueSet.ValueGetter valueGetter = new ValueSet.ValueGetter() {
+      ValueSet.ValueGetter adTypeGetter = new ValueSet.ValueGetter() {
          public Integer value() {
             return FullScreenBridge.this.getAdType();
          }
@@ -37,8 +37,8 @@ public abstract class FullScreenBridge extends MediaBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(130001, valueGetter);
-      ValueSet.ValueGetter valueGetter2 = new ValueSet.ValueGetter() {
+      builder.putObject(130001, adTypeGetter);
+      ValueSet.ValueGetter extrasGetter = new ValueSet.ValueGetter() {
          public Map<String, Object> value() {
             return FullScreenBridge.this.getExtras();
          }
@@ -48,8 +48,8 @@ public abstract class FullScreenBridge extends MediaBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(130002, valueGetter2);
-      ValueSet.ValueGetter valueGetter3 = new ValueSet.ValueGetter() {
+      builder.putObject(130002, extrasGetter);
+      ValueSet.ValueGetter stateGetter = new ValueSet.ValueGetter() {
          public Integer value() {
             return FullScreenBridge.this.getState();
          }
@@ -59,8 +59,8 @@ public abstract class FullScreenBridge extends MediaBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(130003, valueGetter3);
-      ValueSet.ValueGetter valueGetter4 = new ValueSet.ValueGetter() {
+      builder.putObject(130003, stateGetter);
+      ValueSet.ValueGetter durationGetter = new ValueSet.ValueGetter() {
          public Long value() {
             return FullScreenBridge.this.getDuration();
          }
@@ -70,7 +70,7 @@ public abstract class FullScreenBridge extends MediaBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(130004, valueGetter4);
+      builder.putObject(130004, durationGetter);
       return builder.build();
    }
 
@@ -83,8 +83,8 @@ public abstract class FullScreenBridge extends MediaBridge implements Bridge {
    public abstract long getDuration();
 
    @Override
-   public <T> T call(int v, ValueSet valueSet, Class<T> clazz) {
-      switch(v) {
+   public <T> T call(int id, ValueSet valueSet, Class<T> clazz) {
+      switch(id) {
          case 130101:
             // Slot 0 must hold a Bridge, which is then wrapped in the adapter.
             this.handleFirst(new BaseBridgeAdapter(valueSet.objectValue(0, Bridge.class)));
@@ -111,17 +111,17 @@ public abstract class FullScreenBridge extends MediaBridge implements Bridge {
 
       // All other ids, including the ones handled above, go on to MediaBridge for volume, speed
       // and report handling.
-      return super.call(v, valueSet, clazz);
+      return super.call(id, valueSet, clazz);
    }
 
    @Override
    public ValueSet values() {
       ValueSet values;
-      if ((values = this.cache2) != null) {
+      if ((values = this.cache) != null) {
          return values;
       } else {
-         this.cache2 = this.buildValues2();
-         return this.cache2;
+         this.cache = this.buildValues();
+         return this.cache;
       }
    }
 

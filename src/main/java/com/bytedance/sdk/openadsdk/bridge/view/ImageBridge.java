@@ -12,13 +12,12 @@ import com.bytedance.sdk.openadsdk.image.proxy.bridge.listener.ImageListener;
  * Handles visibility, bitmap and listener calls, and passes every id on to NativeAdBridge.
  */
 public abstract class ImageBridge extends NativeAdBridge implements Bridge {
-   private ValueSet cache4;
+   private ValueSet cache;
 
    private ValueSet buildValues() {
       // Adds no keys of its own and only copies NativeAdBridge's values, which are cached again
       // here.
-      ValueSetBuilder builder = ValueSetBuilder.fromValueSet(super.values());
-      return builder.build();
+      return ValueSetBuilder.fromValueSet(super.values()).build();
    }
 
    public abstract void setBitmap(Bitmap bitmap, int value);
@@ -28,8 +27,8 @@ public abstract class ImageBridge extends NativeAdBridge implements Bridge {
    public abstract void handleFirst(ImageListener listener);
 
    @Override
-   public <T> T call(int v, ValueSet valueSet, Class<T> clazz) {
-      switch(v) {
+   public <T> T call(int id, ValueSet valueSet, Class<T> clazz) {
+      switch(id) {
          case 170101:
             this.setVisible(valueSet.booleanValue(0));
             break;
@@ -45,17 +44,17 @@ public abstract class ImageBridge extends NativeAdBridge implements Bridge {
       }
 
       // Runs after the image handling, so NativeAdBridge also sees ids 170101 to 170103.
-      return super.call(v, valueSet, clazz);
+      return super.call(id, valueSet, clazz);
    }
 
    @Override
    public ValueSet values() {
       ValueSet values;
-      if ((values = this.cache4) != null) {
+      if ((values = this.cache) != null) {
          return values;
       } else {
-         this.cache4 = this.buildValues();
-         return this.cache4;
+         this.cache = this.buildValues();
+         return this.cache;
       }
    }
 }

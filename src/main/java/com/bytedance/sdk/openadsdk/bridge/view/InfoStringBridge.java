@@ -17,7 +17,7 @@ public abstract class InfoStringBridge implements Bridge {
    private ValueSet buildValues() {
       ValueSetBuilder builder = ValueSetBuilder.create();
       // Each getter calls its method on get(), so the cached set follows later changes.
-      ValueSet.ValueGetter valueGetter = new ValueSet.ValueGetter() {
+      ValueSet.ValueGetter titleGetter = new ValueSet.ValueGetter() {
          public String value() {
             return InfoStringBridge.this.getTitle();
          }
@@ -27,8 +27,8 @@ public abstract class InfoStringBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(250001, valueGetter);
-      ValueSet.ValueGetter valueGetter2 = new ValueSet.ValueGetter() {
+      builder.putObject(250001, titleGetter);
+      ValueSet.ValueGetter descriptionGetter = new ValueSet.ValueGetter() {
          public String value() {
             return InfoStringBridge.this.getDescription();
          }
@@ -38,8 +38,8 @@ public abstract class InfoStringBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(250002, valueGetter2);
-      ValueSet.ValueGetter valueGetter3 = new ValueSet.ValueGetter() {
+      builder.putObject(250002, descriptionGetter);
+      ValueSet.ValueGetter packageNameGetter = new ValueSet.ValueGetter() {
          public String value() {
             return InfoStringBridge.this.getPackageName();
          }
@@ -49,8 +49,8 @@ public abstract class InfoStringBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(250003, valueGetter3);
-      ValueSet.ValueGetter valueGetter4 = new ValueSet.ValueGetter() {
+      builder.putObject(250003, packageNameGetter);
+      ValueSet.ValueGetter appNameGetter = new ValueSet.ValueGetter() {
          public String value() {
             return InfoStringBridge.this.getAppName();
          }
@@ -60,8 +60,8 @@ public abstract class InfoStringBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(250004, valueGetter4);
-      ValueSet.ValueGetter valueGetter5 = new ValueSet.ValueGetter() {
+      builder.putObject(250004, appNameGetter);
+      ValueSet.ValueGetter tagsGetter = new ValueSet.ValueGetter() {
          public Map<String, String> value() {
             return InfoStringBridge.this.getTags();
          }
@@ -73,8 +73,8 @@ public abstract class InfoStringBridge implements Bridge {
       };
       // Tags use key 250006 and source uses 250005. Lookup goes by key, not by insertion order, so
       // swapping these puts has no effect.
-      builder.putObject(250006, valueGetter5);
-      ValueSet.ValueGetter valueGetter6 = new ValueSet.ValueGetter() {
+      builder.putObject(250006, tagsGetter);
+      ValueSet.ValueGetter sourceGetter = new ValueSet.ValueGetter() {
          public String value() {
             return InfoStringBridge.this.getSource();
          }
@@ -84,8 +84,8 @@ public abstract class InfoStringBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(250005, valueGetter6);
-      ValueSet.ValueGetter valueGetter7 = new ValueSet.ValueGetter() {
+      builder.putObject(250005, sourceGetter);
+      ValueSet.ValueGetter permissionsGetter = new ValueSet.ValueGetter() {
          public String value() {
             return InfoStringBridge.this.getPermissions();
          }
@@ -95,8 +95,8 @@ public abstract class InfoStringBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(250007, valueGetter7);
-      ValueSet.ValueGetter valueGetter8 = new ValueSet.ValueGetter() {
+      builder.putObject(250007, permissionsGetter);
+      ValueSet.ValueGetter versionGetter = new ValueSet.ValueGetter() {
          public String value() {
             return InfoStringBridge.this.getVersion();
          }
@@ -106,8 +106,8 @@ public abstract class InfoStringBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(250008, valueGetter8);
-      ValueSet.ValueGetter valueGetter9 = new ValueSet.ValueGetter() {
+      builder.putObject(250008, versionGetter);
+      ValueSet.ValueGetter authorGetter = new ValueSet.ValueGetter() {
          public String value() {
             return InfoStringBridge.this.getAuthor();
          }
@@ -117,7 +117,7 @@ public abstract class InfoStringBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(250009, valueGetter9);
+      builder.putObject(250009, authorGetter);
       return builder.build();
    }
 
@@ -134,7 +134,7 @@ public abstract class InfoStringBridge implements Bridge {
    public abstract String getVersion();
 
    @Override
-   public <T> T call(int v, ValueSet valueSet, Class<T> clazz) {
+   public <T> T call(int id, ValueSet valueSet, Class<T> clazz) {
       return null;
    }
 

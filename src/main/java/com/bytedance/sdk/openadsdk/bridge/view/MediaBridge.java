@@ -14,8 +14,7 @@ public abstract class MediaBridge implements Bridge {
    private ValueSet cache;
 
    private ValueSet buildValues() {
-      ValueSetBuilder builder = ValueSetBuilder.create();
-      return builder.build();
+      return ValueSetBuilder.create().build();
    }
 
    public abstract void handleFirst(ReportBridge reportBridge);
@@ -27,8 +26,8 @@ public abstract class MediaBridge implements Bridge {
    public abstract void setSpeed(Double speed);
 
    @Override
-   public <T> T call(int v, ValueSet valueSet, Class<T> clazz) {
-      switch(v) {
+   public <T> T call(int id, ValueSet valueSet, Class<T> clazz) {
+      switch(id) {
          case 210101:
             // The double in slot 0 is boxed to fit the Double parameter.
             this.setVolume(Double.valueOf(valueSet.doubleValue(0)));

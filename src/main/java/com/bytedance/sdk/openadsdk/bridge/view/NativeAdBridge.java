@@ -20,7 +20,7 @@ public abstract class NativeAdBridge extends TrackEntity implements Bridge {
       // overrides values() must do the same or it drops them.
       ValueSetBuilder builder = ValueSetBuilder.fromValueSet(super.values());
       // The getters are evaluated lazily, so reusing the cached set does not freeze these numbers.
-      ValueSet.ValueGetter valueGetter = new ValueSet.ValueGetter() {
+      ValueSet.ValueGetter ratioGetter = new ValueSet.ValueGetter() {
          public Double value() {
             return NativeAdBridge.this.getRatio();
          }
@@ -30,8 +30,8 @@ public abstract class NativeAdBridge extends TrackEntity implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(160001, valueGetter);
-      ValueSet.ValueGetter valueGetter2 = new ValueSet.ValueGetter() {
+      builder.putObject(160001, ratioGetter);
+      ValueSet.ValueGetter adInfoGetter = new ValueSet.ValueGetter() {
          public NativeAdInfo value() {
             return NativeAdBridge.this.getAdInfo();
          }
@@ -41,8 +41,8 @@ public abstract class NativeAdBridge extends TrackEntity implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(160002, valueGetter2);
-      ValueSet.ValueGetter valueGetter3 = new ValueSet.ValueGetter() {
+      builder.putObject(160002, adInfoGetter);
+      ValueSet.ValueGetter widthGetter = new ValueSet.ValueGetter() {
          public Integer value() {
             return NativeAdBridge.this.getWidth();
          }
@@ -52,8 +52,8 @@ public abstract class NativeAdBridge extends TrackEntity implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(160003, valueGetter3);
-      ValueSet.ValueGetter valueGetter4 = new ValueSet.ValueGetter() {
+      builder.putObject(160003, widthGetter);
+      ValueSet.ValueGetter heightGetter = new ValueSet.ValueGetter() {
          public Integer value() {
             return NativeAdBridge.this.getHeight();
          }
@@ -63,7 +63,7 @@ public abstract class NativeAdBridge extends TrackEntity implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(160004, valueGetter4);
+      builder.putObject(160004, heightGetter);
       return builder.build();
    }
 
@@ -76,8 +76,8 @@ public abstract class NativeAdBridge extends TrackEntity implements Bridge {
    public abstract int getHeight();
 
    @Override
-   public <T> T call(int v, ValueSet valueSet, Class<T> clazz) {
-      switch(v) {
+   public <T> T call(int id, ValueSet valueSet, Class<T> clazz) {
+      switch(id) {
          case 160101:
             // The listener's Bridge arrives in slot 0.
             this.handleFirst(new NativeAdListener(valueSet.objectValue(0, Bridge.class)));
@@ -91,7 +91,7 @@ public abstract class NativeAdBridge extends TrackEntity implements Bridge {
 
       // Every id, handled here or not, is also passed to TrackEntity.call, and its result is
       // returned.
-      return super.call(v, valueSet, clazz);
+      return super.call(id, valueSet, clazz);
    }
 
    @Override

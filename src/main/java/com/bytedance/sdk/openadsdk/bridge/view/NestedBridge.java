@@ -24,13 +24,12 @@ public class NestedBridge implements Bridge {
    }
 
    private ValueSet buildValues() {
-      ValueSetBuilder builder = ValueSetBuilder.create();
-      return builder.build();
+      return ValueSetBuilder.create().build();
    }
 
    @Override
-   public <T> T call(int v, ValueSet valueSet, Class<T> clazz) {
-      switch(v) {
+   public <T> T call(int id, ValueSet valueSet, Class<T> clazz) {
+      switch(id) {
          case 241101:
             // The incoming Bridge is wrapped again, and addChild sends that wrapper back out under
             // 241101.
@@ -102,8 +101,7 @@ public class NestedBridge implements Bridge {
       while(iterator.hasNext()) {
          // Every element must be a Bridge, or the cast throws ClassCastException. Each one gets
          // its own wrapper.
-         Bridge callee = (Bridge) iterator.next();
-         list.add(new NestedBridge(callee));
+         list.add(new NestedBridge((Bridge) iterator.next()));
       }
 
       // A fresh list on every call, so changes to it do not reach the wrapped bridge.

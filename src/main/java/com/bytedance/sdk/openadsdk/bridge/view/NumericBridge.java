@@ -13,7 +13,7 @@ public abstract class NumericBridge implements Bridge {
 
    private ValueSet buildValues() {
       ValueSetBuilder builder = ValueSetBuilder.create();
-      ValueSet.ValueGetter valueGetter = new ValueSet.ValueGetter() {
+      ValueSet.ValueGetter codeAGetter = new ValueSet.ValueGetter() {
          public Integer value() {
             return NumericBridge.this.getCodeA();
          }
@@ -25,8 +25,8 @@ public abstract class NumericBridge implements Bridge {
       };
       // Key 230002 maps to getCodeA and 230001 to getCodeB. Keep this pairing if you rename either
       // method.
-      builder.putObject(230002, valueGetter);
-      ValueSet.ValueGetter valueGetter2 = new ValueSet.ValueGetter() {
+      builder.putObject(230002, codeAGetter);
+      ValueSet.ValueGetter codeBGetter = new ValueSet.ValueGetter() {
          public Integer value() {
             return NumericBridge.this.getCodeB();
          }
@@ -36,8 +36,8 @@ public abstract class NumericBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(230001, valueGetter2);
-      ValueSet.ValueGetter valueGetter3 = new ValueSet.ValueGetter() {
+      builder.putObject(230001, codeBGetter);
+      ValueSet.ValueGetter labelGetter = new ValueSet.ValueGetter() {
          public String value() {
             return NumericBridge.this.getLabel();
          }
@@ -47,8 +47,8 @@ public abstract class NumericBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(230003, valueGetter3);
-      ValueSet.ValueGetter valueGetter4 = new ValueSet.ValueGetter() {
+      builder.putObject(230003, labelGetter);
+      ValueSet.ValueGetter ratioGetter = new ValueSet.ValueGetter() {
          public Double value() {
             return NumericBridge.this.getRatio();
          }
@@ -58,8 +58,8 @@ public abstract class NumericBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(230004, valueGetter4);
-      ValueSet.ValueGetter valueGetter5 = new ValueSet.ValueGetter() {
+      builder.putObject(230004, ratioGetter);
+      ValueSet.ValueGetter enabledGetter = new ValueSet.ValueGetter() {
          // The boolean is boxed per read, since get() returns Object.
          public Boolean value() {
             return NumericBridge.this.isEnabled();
@@ -70,7 +70,7 @@ public abstract class NumericBridge implements Bridge {
             return this.value();
          }
       };
-      builder.putObject(230005, valueGetter5);
+      builder.putObject(230005, enabledGetter);
       return builder.build();
    }
 
@@ -85,7 +85,7 @@ public abstract class NumericBridge implements Bridge {
    public abstract boolean isEnabled();
 
    @Override
-   public <T> T call(int v, ValueSet valueSet, Class<T> clazz) {
+   public <T> T call(int id, ValueSet valueSet, Class<T> clazz) {
       return null;
    }
 
