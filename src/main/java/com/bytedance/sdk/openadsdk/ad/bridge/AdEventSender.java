@@ -19,31 +19,31 @@ public class AdEventSender {
     }
 
     public void sendAdInfo(BannerBridge bannerBridge) {
-        ValueSetBuilder adapter = ValueSetBuilder.withCapacity(1);
-        adapter.putObject(0, bannerBridge);
-        bridge.call(114102, adapter.build(), Void.class);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
+        builder.putObject(0, bannerBridge);
+        bridge.call(114102, builder.build(), Void.class);
     }
 
     public void sendAdStatus(BannerBridge bannerBridge) {
-        ValueSetBuilder adapter = ValueSetBuilder.withCapacity(1);
-        adapter.putObject(0, bannerBridge);
-        bridge.call(114104, adapter.build(), Void.class);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
+        builder.putObject(0, bannerBridge);
+        bridge.call(114104, builder.build(), Void.class);
     }
 
     public void sendClickInfo(BaseInfoBridge baseInfoBridge) {
-        ValueSetBuilder adapter = ValueSetBuilder.withCapacity(1);
-        adapter.putObject(0, baseInfoBridge);
-        bridge.call(114103, adapter.build(), Void.class);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
+        builder.putObject(0, baseInfoBridge);
+        bridge.call(114103, builder.build(), Void.class);
     }
 
     /**
      * Slot 0 holds the banner and slot 1 the base info, in that order.
      */
     public void sendAdPair(BannerBridge bannerBridge, BaseInfoBridge baseInfoBridge) {
-        ValueSetBuilder adapter = ValueSetBuilder.withCapacity(2);
-        adapter.putObject(0, bannerBridge);
-        adapter.putObject(1, baseInfoBridge);
-        bridge.call(114105, adapter.build(), Void.class);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
+        builder.putObject(0, bannerBridge);
+        builder.putObject(1, baseInfoBridge);
+        bridge.call(114105, builder.build(), Void.class);
     }
 
 }

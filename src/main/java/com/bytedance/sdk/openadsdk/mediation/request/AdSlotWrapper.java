@@ -25,15 +25,15 @@ public class AdSlotWrapper extends j {
         this.valueSet = valueSet != null ? valueSet : ValueSetBuilder.EMPTY_VALUES;
     }
 
-    private static Bridge extractBridge(ValueSet weakReferenceAdSlot) {
+    private static Bridge extractBridge(ValueSet slotValues) {
         Bridge bridge = null;
-        if (weakReferenceAdSlot != null) {
+        if (slotValues != null) {
             // Key 8260028 is tried first, then 260026; a failure on the fallback is swallowed and
             // leaves null.
-            bridge = weakReferenceAdSlot.objectValue(8260028, Bridge.class);
+            bridge = slotValues.objectValue(8260028, Bridge.class);
             if (bridge == null) {
                 try {
-                    bridge = weakReferenceAdSlot.objectValue(260026, Bridge.class);
+                    bridge = slotValues.objectValue(260026, Bridge.class);
                 } catch (Throwable ignore) {
                 }
             }
@@ -149,9 +149,9 @@ public class AdSlotWrapper extends j {
     }
 
     public static ValueSet withExtra(ValueSet valueSet, String extra) {
-        ValueSetBuilder vSet = ValueSetBuilder.fromValueSet(valueSet);
+        ValueSetBuilder vSetBuilder = ValueSetBuilder.fromValueSet(valueSet);
         // Stores extra under 8260029, the key getExtraString reads.
-        vSet.putString(8260029, extra);
-        return vSet.build();
+        vSetBuilder.putString(8260029, extra);
+        return vSetBuilder.build();
     }
 }

@@ -51,13 +51,12 @@ public final class PluginDispatcher implements Function<SparseArray<Object>, Obj
             return null;
         }
 
-        String hostPackageName = values.stringValue(0);
-        if (TextUtils.isEmpty(hostPackageName)) {
+        String packageName = values.stringValue(0);
+        if (TextUtils.isEmpty(packageName)) {
             return null;
         }
 
-        Plugin plugin = Zeus.getPlugin(hostPackageName);
-        return plugin;
+        return Zeus.getPlugin(packageName);
     }
 
 

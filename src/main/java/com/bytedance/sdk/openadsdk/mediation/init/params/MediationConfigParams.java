@@ -17,14 +17,14 @@ public class MediationConfigParams {
      * config. MediationConfigReader reads the same keys, so the two must change together.
      */
     public static final SparseArray<Object> buildParams(final IMediationConfig iMediationConfig) {
-        ValueSetBuilder mediaBuilder = ValueSetBuilder.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         if (iMediationConfig == null) {
             return null;
         }
 
         // Most entries are ValueGetters, not plain values. Each getter calls the config method
         // again every time it is read.
-        mediaBuilder.putObject(264101, new ValueSet.ValueGetter() {
+        builder.putObject(264101, new ValueSet.ValueGetter() {
             public String value() {
                 return iMediationConfig.getPublisherDid();
             }
@@ -34,7 +34,7 @@ public class MediationConfigParams {
                 return value();
             }
         });
-        mediaBuilder.putObject(264102, new ValueSet.ValueGetter() {
+        builder.putObject(264102, new ValueSet.ValueGetter() {
             public Boolean value() {
                 return iMediationConfig.isOpenAdnTest();
             }
@@ -46,8 +46,8 @@ public class MediationConfigParams {
         });
         // User info is built into a nested SparseArray once, right now, and not through a getter.
         // MediationConfigReader.getUserInfo reads it back from key 264103.
-        mediaBuilder.putObject(264103, iMediationConfig.getMediationConfigUserInfoForSegment() != null ? MediationUserInfoParams.buildParams(iMediationConfig.getMediationConfigUserInfoForSegment()) : null);
-        mediaBuilder.putObject(264104, new ValueSet.ValueGetter() {
+        builder.putObject(264103, iMediationConfig.getMediationConfigUserInfoForSegment() != null ? MediationUserInfoParams.buildParams(iMediationConfig.getMediationConfigUserInfoForSegment()) : null);
+        builder.putObject(264104, new ValueSet.ValueGetter() {
             public Map value() {
                 return iMediationConfig.getLocalExtra();
             }
@@ -57,7 +57,7 @@ public class MediationConfigParams {
                 return value();
             }
         });
-        mediaBuilder.putObject(264105, new ValueSet.ValueGetter() {
+        builder.putObject(264105, new ValueSet.ValueGetter() {
             public Boolean value() {
                 return iMediationConfig.getHttps();
             }
@@ -67,7 +67,7 @@ public class MediationConfigParams {
                 return value();
             }
         });
-        mediaBuilder.putObject(264106, new ValueSet.ValueGetter() {
+        builder.putObject(264106, new ValueSet.ValueGetter() {
             public JSONObject value() {
                 return iMediationConfig.getCustomLocalConfig();
             }
@@ -77,7 +77,7 @@ public class MediationConfigParams {
                 return value();
             }
         });
-        mediaBuilder.putObject(264107, new ValueSet.ValueGetter() {
+        builder.putObject(264107, new ValueSet.ValueGetter() {
             public String value() {
                 return iMediationConfig.getOpensdkVer();
             }
@@ -87,7 +87,7 @@ public class MediationConfigParams {
                 return value();
             }
         });
-        mediaBuilder.putObject(264108, new ValueSet.ValueGetter() {
+        builder.putObject(264108, new ValueSet.ValueGetter() {
             public Boolean value() {
                 return iMediationConfig.isWxInstalled();
             }
@@ -97,7 +97,7 @@ public class MediationConfigParams {
                 return value();
             }
         });
-        mediaBuilder.putObject(264109, new ValueSet.ValueGetter() {
+        builder.putObject(264109, new ValueSet.ValueGetter() {
             public Boolean value() {
                 return iMediationConfig.isSupportH265();
             }
@@ -107,7 +107,7 @@ public class MediationConfigParams {
                 return value();
             }
         });
-        mediaBuilder.putObject(264110, new ValueSet.ValueGetter() {
+        builder.putObject(264110, new ValueSet.ValueGetter() {
             public Boolean value() {
                 return iMediationConfig.isSupportSplashZoomout();
             }
@@ -117,7 +117,7 @@ public class MediationConfigParams {
                 return value();
             }
         });
-        mediaBuilder.putObject(264111, new ValueSet.ValueGetter() {
+        builder.putObject(264111, new ValueSet.ValueGetter() {
             public String value() {
                 return iMediationConfig.wxAppId();
             }
@@ -129,6 +129,6 @@ public class MediationConfigParams {
         });
         // Values are taken out as a raw SparseArray because the callers pass them across the
         // bridge in that form.
-        return mediaBuilder.build().sparseArray();
+        return builder.build().sparseArray();
     }
 }

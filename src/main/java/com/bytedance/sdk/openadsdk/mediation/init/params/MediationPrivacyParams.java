@@ -15,14 +15,14 @@ public class MediationPrivacyParams {
      * MediationPrivacyReader reads these same keys.
      */
     public static final SparseArray<Object> buildParams(final IMediationPrivacyConfig iMediationPrivacyConfig) {
-        ValueSetBuilder mediaBuilder = ValueSetBuilder.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         if (iMediationPrivacyConfig == null) {
             return null;
         }
 
         // Each getter calls the privacy config again on every read, so a change made to the config
         // later is still seen.
-        mediaBuilder.putObject(262114, new ValueSet.ValueGetter() {
+        builder.putObject(262114, new ValueSet.ValueGetter() {
             public List value() {
                 return iMediationPrivacyConfig.getCustomAppList();
             }
@@ -32,7 +32,7 @@ public class MediationPrivacyParams {
                 return value();
             }
         });
-        mediaBuilder.putObject(262115, new ValueSet.ValueGetter() {
+        builder.putObject(262115, new ValueSet.ValueGetter() {
             public List value() {
                 return iMediationPrivacyConfig.getCustomDevImeis();
             }
@@ -42,7 +42,7 @@ public class MediationPrivacyParams {
                 return value();
             }
         });
-        mediaBuilder.putObject(262116, new ValueSet.ValueGetter() {
+        builder.putObject(262116, new ValueSet.ValueGetter() {
             public Boolean value() {
                 return iMediationPrivacyConfig.isCanUseOaid();
             }
@@ -52,7 +52,7 @@ public class MediationPrivacyParams {
                 return value();
             }
         });
-        mediaBuilder.putObject(262117, new ValueSet.ValueGetter() {
+        builder.putObject(262117, new ValueSet.ValueGetter() {
             public Boolean value() {
                 return iMediationPrivacyConfig.isLimitPersonalAds();
             }
@@ -62,7 +62,7 @@ public class MediationPrivacyParams {
                 return value();
             }
         });
-        mediaBuilder.putObject(262118, new ValueSet.ValueGetter() {
+        builder.putObject(262118, new ValueSet.ValueGetter() {
             public Boolean value() {
                 return iMediationPrivacyConfig.isProgrammaticRecommend();
             }
@@ -73,6 +73,6 @@ public class MediationPrivacyParams {
             }
         });
 
-        return mediaBuilder.build().sparseArray();
+        return builder.build().sparseArray();
     }
 }

@@ -12,18 +12,18 @@ public class MediationUserInfoParams {
      * null input. MediationUserInfoReader must use the same keys.
      */
     public static final SparseArray<Object> buildParams(MediationConfigUserInfoForSegment mediationConfigUserInfoForSegment) {
-        ValueSetBuilder mediaBuilder = ValueSetBuilder.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         if (mediationConfigUserInfoForSegment == null) {
             return null;
         }
-        mediaBuilder.putObject(265007, mediationConfigUserInfoForSegment.getCustomInfos());
-        mediaBuilder.putString(265001, mediationConfigUserInfoForSegment.getUserId());
-        mediaBuilder.putString(265002, mediationConfigUserInfoForSegment.getChannel());
-        mediaBuilder.putString(265003, mediationConfigUserInfoForSegment.getSubChannel());
+        builder.putObject(265007, mediationConfigUserInfoForSegment.getCustomInfos());
+        builder.putString(265001, mediationConfigUserInfoForSegment.getUserId());
+        builder.putString(265002, mediationConfigUserInfoForSegment.getChannel());
+        builder.putString(265003, mediationConfigUserInfoForSegment.getSubChannel());
         // Age is stored as an int and is read back with intValue.
-        mediaBuilder.putInt(265004, mediationConfigUserInfoForSegment.getAge());
-        mediaBuilder.putString(265005, mediationConfigUserInfoForSegment.getGender());
-        mediaBuilder.putString(265006, mediationConfigUserInfoForSegment.getUserValueGroup());
-        return mediaBuilder.build().sparseArray();
+        builder.putInt(265004, mediationConfigUserInfoForSegment.getAge());
+        builder.putString(265005, mediationConfigUserInfoForSegment.getGender());
+        builder.putString(265006, mediationConfigUserInfoForSegment.getUserValueGroup());
+        return builder.build().sparseArray();
     }
 }
