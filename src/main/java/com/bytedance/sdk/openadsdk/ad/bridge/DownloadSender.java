@@ -42,7 +42,6 @@ public class DownloadSender {
      * No payload, so the value set is built with zero slots.
      */
     public void sendDownloadEnd() {
-        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        bridge.call(124104, builder.build(), Void.class);
+        bridge.call(124104, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 }

@@ -41,8 +41,7 @@ public class SplashSender {
      * No payload, so the value set is built with zero slots.
      */
     public void sendSplashEnd() {
-        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        bridge.call(132104, builder.build(), Void.class);
+        bridge.call(132104, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 
 }

@@ -3,7 +3,6 @@ package com.bytedance.sdk.openadsdk.ad.caller;
 import proto.bridge.value.set.builder.impl.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
-import com.bykv.vk.openvk.api.proto.ValueSet;
 
 /**
  * Sends video events with ids 152101 to 152107, and the receiver keeps the same slot order.
@@ -18,28 +17,23 @@ public class ExpressVideoCaller {
     }
 
     public void sendVideoLoad() {
-        final ValueSet v = ValueSetBuilder.withCapacity(0).build();
-        bridge.call(152101, v, Void.class);
+        bridge.call(152101, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 
     public void sendVideoStartPlay() {
-        final ValueSet v = ValueSetBuilder.withCapacity(0).build();
-        bridge.call(152103, v, Void.class);
+        bridge.call(152103, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 
     public void sendVideoComplete() {
-        final ValueSet v = ValueSetBuilder.withCapacity(0).build();
-        bridge.call(152107, v, Void.class);
+        bridge.call(152107, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 
     public void sendVideoPaused() {
-        final ValueSet v = ValueSetBuilder.withCapacity(0).build();
-        bridge.call(152104, v, Void.class);
+        bridge.call(152104, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 
     public void sendVideoContinuePlay() {
-        final ValueSet v = ValueSetBuilder.withCapacity(0).build();
-        bridge.call(152105, v, Void.class);
+        bridge.call(152105, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 
     /**

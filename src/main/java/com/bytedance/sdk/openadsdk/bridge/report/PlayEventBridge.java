@@ -19,8 +19,7 @@ public class PlayEventBridge {
 
    public void init() {
       // Sent with an empty value set, since init carries no arguments.
-      ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-      this.bridge.call(221101, builder.build(), Void.class);
+      this.bridge.call(221101, ValueSetBuilder.withCapacity(0).build(), Void.class);
    }
 
    public void reportStart(long first, long second, String label, String extra) {

@@ -62,35 +62,29 @@ public class NestedBridge implements Bridge {
    }
 
    public String getFirstName() {
-      ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-      return this.bridge.call(241103, builder.build(), String.class);
+      return this.bridge.call(241103, ValueSetBuilder.withCapacity(0).build(), String.class);
    }
 
    public String getSecondName() {
-      ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-      return this.bridge.call(241104, builder.build(), String.class);
+      return this.bridge.call(241104, ValueSetBuilder.withCapacity(0).build(), String.class);
    }
 
    public boolean isFlagA() {
-      ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
       // booleanValue() unboxes the result, so the wrapped bridge must return a non-null Boolean.
-      return this.bridge.call(241106, builder.build(), boolean.class).booleanValue();
+      return this.bridge.call(241106, ValueSetBuilder.withCapacity(0).build(), boolean.class).booleanValue();
    }
 
    public boolean isFlagB() {
-      ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-      return this.bridge.call(241107, builder.build(), boolean.class).booleanValue();
+      return this.bridge.call(241107, ValueSetBuilder.withCapacity(0).build(), boolean.class).booleanValue();
    }
 
    public boolean isFlagC() {
-      ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-      return this.bridge.call(241105, builder.build(), boolean.class).booleanValue();
+      return this.bridge.call(241105, ValueSetBuilder.withCapacity(0).build(), boolean.class).booleanValue();
    }
 
    public List<NestedBridge> getChildren() {
-      ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
       // A null result is treated as no children.
-      List children = this.bridge.call(241108, builder.build(), List.class);
+      List children = this.bridge.call(241108, ValueSetBuilder.withCapacity(0).build(), List.class);
       if (children == null) {
          children = new ArrayList<>(0);
       }

@@ -51,10 +51,9 @@ public class PreloadInfoBridge implements Bridge, Function {
             return null;
         }
 
-        ValueSet valueSet = ValueSetBuilder.fromSparseArray(data).build();
         // Unlike the listener bridges, this returns values; an unknown code or a null requestInfo
         // yields null.
-        switch (valueSet.intValue(-99999987)) {
+        switch (ValueSetBuilder.fromSparseArray(data).build().intValue(-99999987)) {
             case 271044:
 
                 // The ad type is returned boxed, so the caller's int unboxing depends on it being

@@ -15,14 +15,13 @@ public class AdEventNotifier {
     }
 
     public void notifyReady() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        this.bridge.call(270032, im.build(), Void.class);
+        this.bridge.call(270032, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 
     public void setNativeListener(BaseAdEventHandler handler) {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(1);
+        ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
         // The handler is passed in slot 0 with code 270033.
-        im.putObject(0, handler);
-        this.bridge.call(270033, im.build(), Void.class);
+        builder.putObject(0, handler);
+        this.bridge.call(270033, builder.build(), Void.class);
     }
 }

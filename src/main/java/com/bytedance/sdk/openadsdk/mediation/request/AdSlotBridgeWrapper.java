@@ -20,96 +20,71 @@ public class AdSlotBridgeWrapper {
     }
 
     public boolean isValid() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
         // Unboxing throws if the bridge returns null, for example the empty bridge; the float and
         // int getters share this.
-        Boolean ret = this.bridge.call(266001, im.build(), boolean.class);
-        return ret.booleanValue();
+        return this.bridge.call(266001, ValueSetBuilder.withCapacity(0).build(), boolean.class).booleanValue();
     }
 
     public NativeViewBridge getVideoBridge() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        Bridge retVideo = this.bridge.call(266101, im.build(), Bridge.class);
+        Bridge videoBridge = this.bridge.call(266101, ValueSetBuilder.withCapacity(0).build(), Bridge.class);
         // A missing video bridge gives null rather than an empty wrapper.
-        return retVideo != null ? new NativeViewBridge(retVideo) : null;
+        return videoBridge != null ? new NativeViewBridge(videoBridge) : null;
     }
 
     public float getVideoDuration() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        Float ret = this.bridge.call(266010, im.build(), float.class);
-        return ret.floatValue();
+        return this.bridge.call(266010, ValueSetBuilder.withCapacity(0).build(), float.class).floatValue();
     }
 
     public boolean isClickable() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        Boolean ret = this.bridge.call(266002, im.build(), boolean.class);
-        return ret.booleanValue();
+        return this.bridge.call(266002, ValueSetBuilder.withCapacity(0).build(), boolean.class).booleanValue();
     }
 
     public Map<String, Object> getExtraInfo() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
         // The map is returned unchecked as Map<String, Object>, and its values are not
         // type-checked here.
-        return this.bridge.call(266006, im.build(), Map.class);
+        return this.bridge.call(266006, ValueSetBuilder.withCapacity(0).build(), Map.class);
     }
 
     public String getMediationId() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        return this.bridge.call(266008, im.build(), String.class);
+        return this.bridge.call(266008, ValueSetBuilder.withCapacity(0).build(), String.class);
     }
 
     public boolean isSkippable() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        Boolean ret = this.bridge.call(266005, im.build(), boolean.class);
-        return ret.booleanValue();
+        return this.bridge.call(266005, ValueSetBuilder.withCapacity(0).build(), boolean.class).booleanValue();
     }
 
     public boolean isMuted() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        Boolean ret = this.bridge.call(266009, im.build(), boolean.class);
-        return ret.booleanValue();
+        return this.bridge.call(266009, ValueSetBuilder.withCapacity(0).build(), boolean.class).booleanValue();
     }
 
     public boolean isVideoAd() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        Boolean ret = this.bridge.call(266003, im.build(), boolean.class);
-        return ret.booleanValue();
+        return this.bridge.call(266003, ValueSetBuilder.withCapacity(0).build(), boolean.class).booleanValue();
     }
 
     public float getPrice() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        Float ret = this.bridge.call(266011, im.build(), float.class);
-        return ret.floatValue();
+        return this.bridge.call(266011, ValueSetBuilder.withCapacity(0).build(), float.class).floatValue();
     }
 
     public int getSortIndex() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        Integer ret = this.bridge.call(266104, im.build(), int.class);
-        return ret.intValue();
+        return this.bridge.call(266104, ValueSetBuilder.withCapacity(0).build(), int.class).intValue();
     }
 
     public String getSourceName() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        return this.bridge.call(266103, im.build(), String.class);
+        return this.bridge.call(266103, ValueSetBuilder.withCapacity(0).build(), String.class);
     }
 
     public InfoBridge getAdMaterial() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        Bridge retInfo = this.bridge.call(266102, im.build(), Bridge.class);
+        Bridge infoBridge = this.bridge.call(266102, ValueSetBuilder.withCapacity(0).build(), Bridge.class);
         // A missing material bridge gives null.
-        return retInfo != null ? new InfoBridge(retInfo) : null;
+        return infoBridge != null ? new InfoBridge(infoBridge) : null;
     }
 
     public float getScore() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        Float ret = this.bridge.call(266004, im.build(), float.class);
-        return ret.floatValue();
+        return this.bridge.call(266004, ValueSetBuilder.withCapacity(0).build(), float.class).floatValue();
     }
 
     public boolean isCacheable() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        Boolean ret = this.bridge.call(266007, im.build(), boolean.class);
-        return ret.booleanValue();
+        return this.bridge.call(266007, ValueSetBuilder.withCapacity(0).build(), boolean.class).booleanValue();
     }
 
 }

@@ -18,21 +18,16 @@ public class AdSlotHolder {
     }
 
     public AdSlotWrapper getAdSlot() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        ValueSet ret = this.bridge.call(271045, im.build(), ValueSet.class);
         // Wraps even a null result, which AdSlotWrapper turns into EMPTY_VALUES.
-        return new AdSlotWrapper(ret);
+        return new AdSlotWrapper(this.bridge.call(271045, ValueSetBuilder.withCapacity(0).build(), ValueSet.class));
     }
 
     public int getAdType() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        Integer ret = this.bridge.call(271044, im.build(), int.class);
         // Throws if the bridge returns null for the ad type.
-        return ret.intValue();
+        return this.bridge.call(271044, ValueSetBuilder.withCapacity(0).build(), int.class).intValue();
     }
 
     public List<String> getPrimeRitList() {
-        ValueSetBuilder im = ValueSetBuilder.withCapacity(0);
-        return this.bridge.call(271046, im.build(), List.class);
+        return this.bridge.call(271046, ValueSetBuilder.withCapacity(0).build(), List.class);
     }
 }

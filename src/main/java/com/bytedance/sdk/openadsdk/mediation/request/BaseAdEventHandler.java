@@ -32,8 +32,7 @@ public abstract class BaseAdEventHandler implements Bridge {
     }
 
     private ValueSet defaultValues() {
-        ValueSetBuilder sv = ValueSetBuilder.create();
-        return sv.build();
+        return ValueSetBuilder.create().build();
     }
 
     @Override

@@ -15,8 +15,7 @@ public abstract class AbstractEventBridge implements Bridge {
     private ValueSet valueSet;
 
     private ValueSet createValues() {
-        final ValueSetBuilder builder = ValueSetBuilder.create();
-        return builder.build();
+        return ValueSetBuilder.create().build();
     }
 
     @Override

@@ -16,8 +16,7 @@ public abstract class AbstractMapBridge implements Bridge {
     private ValueSet valueSet;
 
     private ValueSet createValues() {
-        final ValueSetBuilder builder = ValueSetBuilder.create();
-        return builder.build();
+        return ValueSetBuilder.create().build();
     }
 
     @Override

@@ -19,8 +19,7 @@ public abstract class AbstractNumericBridge implements Bridge {
      * Builds an empty value set. This bridge publishes no values of its own.
      */
     private ValueSet createValues() {
-        final ValueSetBuilder builder = ValueSetBuilder.create();
-        return builder.build();
+        return ValueSetBuilder.create().build();
     }
 
     @Override

@@ -17,8 +17,7 @@ public class DismissBridge {
     }
 
     public void notifyDismissed() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         // No arguments are needed, so an empty value set is sent.
-        bridge.call(270012, builder.build(), Void.class);
+        bridge.call(270012, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 }

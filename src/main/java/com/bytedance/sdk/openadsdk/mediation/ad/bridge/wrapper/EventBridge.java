@@ -26,14 +26,12 @@ public class EventBridge {
     }
 
     public void notifyStart() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         // Start uses 268015 and end uses 268014. The ids are not in call order, so keep each
         // pairing as it is.
-        bridge.call(268015, builder.build(), Void.class);
+        bridge.call(268015, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 
     public void notifyEnd() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        bridge.call(268014, builder.build(), Void.class);
+        bridge.call(268014, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 }

@@ -31,13 +31,11 @@ public class ExpressViewBridge extends ExpressAdBridge {
     }
 
     public void notifyPause() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         // Pause uses 142104 and resume uses 142103, so the ids do not follow the method order.
-        bridge.call(142104, builder.build(), Void.class);
+        bridge.call(142104, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 
     public void notifyResume() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        bridge.call(142103, builder.build(), Void.class);
+        bridge.call(142103, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 }

@@ -17,22 +17,18 @@ public class InfoBridge {
     }
 
     public String getAdType() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(267001, builder.build(), String.class);
+        return bridge.call(267001, ValueSetBuilder.withCapacity(0).build(), String.class);
     }
 
     public String getAdId() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(267002, builder.build(), String.class);
+        return bridge.call(267002, ValueSetBuilder.withCapacity(0).build(), String.class);
     }
 
     public String getCreativeId() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(267003, builder.build(), String.class);
+        return bridge.call(267003, ValueSetBuilder.withCapacity(0).build(), String.class);
     }
 
     public String getExtra() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(267004, builder.build(), String.class);
+        return bridge.call(267004, ValueSetBuilder.withCapacity(0).build(), String.class);
     }
 }

@@ -22,55 +22,45 @@ public class NumericInfoBridge {
      * unboxed.
      */
     public int getPriority() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
         // 271021 is the id AbstractNumericBridge answers with getFormat. Each getter here depends
         // on its id matching the receiver's switch, not on the two methods having the same name.
-        return bridge.call(271021, builder.build(), int.class);
+        return bridge.call(271021, ValueSetBuilder.withCapacity(0).build(), int.class);
     }
 
     public int getOrder() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(271030, builder.build(), int.class);
+        return bridge.call(271030, ValueSetBuilder.withCapacity(0).build(), int.class);
     }
 
     public int getFlags() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(271031, builder.build(), int.class);
+        return bridge.call(271031, ValueSetBuilder.withCapacity(0).build(), int.class);
     }
 
     public int getType() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(271022, builder.build(), int.class);
+        return bridge.call(271022, ValueSetBuilder.withCapacity(0).build(), int.class);
     }
 
     public int getWidthLimit() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(271026, builder.build(), int.class);
+        return bridge.call(271026, ValueSetBuilder.withCapacity(0).build(), int.class);
     }
 
     public int getHeightLimit() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(271028, builder.build(), int.class);
+        return bridge.call(271028, ValueSetBuilder.withCapacity(0).build(), int.class);
     }
 
     public int getDuration() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(271025, builder.build(), int.class);
+        return bridge.call(271025, ValueSetBuilder.withCapacity(0).build(), int.class);
     }
 
     public int getRetryCount() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(271029, builder.build(), int.class);
+        return bridge.call(271029, ValueSetBuilder.withCapacity(0).build(), int.class);
     }
 
     public int getMode() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(271023, builder.build(), int.class);
+        return bridge.call(271023, ValueSetBuilder.withCapacity(0).build(), int.class);
     }
 
     public int getState() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(271032, builder.build(), int.class);
+        return bridge.call(271032, ValueSetBuilder.withCapacity(0).build(), int.class);
     }
 
     /**
@@ -78,17 +68,14 @@ public class NumericInfoBridge {
      * not checked at runtime.
      */
     public Map<String, Integer> getExtrasMap() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(271034, builder.build(), Map.class);
+        return bridge.call(271034, ValueSetBuilder.withCapacity(0).build(), Map.class);
     }
 
     public int getLevel() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(271024, builder.build(), int.class);
+        return bridge.call(271024, ValueSetBuilder.withCapacity(0).build(), int.class);
     }
 
     public int getStyle() {
-        final ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return bridge.call(271027, builder.build(), int.class);
+        return bridge.call(271027, ValueSetBuilder.withCapacity(0).build(), int.class);
     }
 }

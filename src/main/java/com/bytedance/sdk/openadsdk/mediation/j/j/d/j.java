@@ -32,18 +32,15 @@ public class j extends com.bytedance.sdk.openadsdk.fo.d.j.d.d {
      * not in method order.
      */
     public void l() {
-        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        bridge.call(131107, builder.build(), Void.class);
+        bridge.call(131107, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 
     public void m() {
-        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        bridge.call(131109, builder.build(), Void.class);
+        bridge.call(131109, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 
     public void wc() {
-        ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        bridge.call(131108, builder.build(), Void.class);
+        bridge.call(131108, ValueSetBuilder.withCapacity(0).build(), Void.class);
     }
 
     /**
