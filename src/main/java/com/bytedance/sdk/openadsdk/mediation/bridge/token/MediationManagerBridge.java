@@ -108,11 +108,11 @@ public class MediationManagerBridge implements IMediationManager {
     }
 
     @Override
-    public void setPulisherDid(String s) {
+    public void setPulisherDid(String did) {
         SparseArray<Object> params = new SparseArray<>(2);
         params.put(-99999987, 270015);
         params.put(-99999985, Void.class);
-        params.put(0, s);
+        params.put(0, did);
         invoker.apply(params);
     }
 
