@@ -23,8 +23,8 @@ public class PreloadInfoBridge implements Bridge, Function {
     }
 
     @Override
-    public Object apply(Object t) {
-        return dispatch((SparseArray<Object>) t);
+    public Object apply(Object input) {
+        return dispatch((SparseArray<Object>) input);
     }
 
     @Override
@@ -37,9 +37,9 @@ public class PreloadInfoBridge implements Bridge, Function {
         SparseArray<Object> data = valueSet != null ? valueSet.sparseArray() : new SparseArray<>();
         data.put(-99999987, type);
         data.put(-99999985, tClass);
-        Object ob = dispatch(data);
-        if (ob != null) {
-            ret = (T) ob;
+        Object result = dispatch(data);
+        if (result != null) {
+            ret = (T) result;
         }
 
         return ret;
@@ -51,15 +51,14 @@ public class PreloadInfoBridge implements Bridge, Function {
             return null;
         }
 
-        ValueSet valueSet = ValueSetBuilder.fromSparseArray(data).build();
         // Unlike the listener bridges, this returns values; an unknown code or a null requestInfo
         // yields null.
-        switch (valueSet.intValue(-99999987)) {
+        switch (ValueSetBuilder.fromSparseArray(data).build().intValue(-99999987)) {
             case 271044:
 
                 // The ad type is returned boxed, so the caller's int unboxing depends on it being
                 // non-null.
-                return Integer.class.cast(requestInfo.getAdType());
+                return requestInfo.getAdType();
             case 271045:
 
                 return requestInfo.getAdSlot();
